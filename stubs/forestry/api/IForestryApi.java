@@ -1,0 +1,11 @@
+// Stand-in for Forestry: the API entry point, answered by what the plugins registered.
+package forestry.api;
+
+import forestry.api.arboriculture.ITreeManager;
+import forestry.plugin.ForestryRegistry;
+
+public interface IForestryApi {
+    IForestryApi INSTANCE = ForestryRegistry.INSTANCE;
+
+    ITreeManager getTreeManager();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forestry: where bees live.
+package forestry.api.apiculture;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public interface IBeeHousing {
+    Level getLevel();
+
+    BlockPos getBlockPos();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forestry: an effect bees have on their surroundings.
+package forestry.api.apiculture.genetics;
+
+import forestry.api.apiculture.IBeeHousing;
+import forestry.api.core.genetics.IEffectData;
+import forestry.api.core.genetics.IGenome;
+
+public interface IBeeEffect {
+    boolean isDominant();
+
+    IEffectData doEffect(IGenome genome, IEffectData storedData, IBeeHousing housing);
+}

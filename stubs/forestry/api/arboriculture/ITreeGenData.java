@@ -1,0 +1,10 @@
+// Stand-in for Forestry: the tree being grown, its genome and its species' generator.
+package forestry.api.arboriculture;
+
+import forestry.api.core.genetics.IGenome;
+
+public interface ITreeGenData {
+    IGenome getGenome();
+
+    ITreeGenerator getGenerator();
+}

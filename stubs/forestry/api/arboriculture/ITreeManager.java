@@ -1,0 +1,8 @@
+// Stand-in for Forestry: the wood blocks of each wood type.
+package forestry.api.arboriculture;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface ITreeManager {
+    BlockState getBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof);
+}

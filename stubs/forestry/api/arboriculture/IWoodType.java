@@ -1,0 +1,15 @@
+// Stand-in for Forestry: a wood type, which trees grow and which places its tree's leaves.
+package forestry.api.arboriculture;
+
+import com.mojang.authlib.GameProfile;
+
+import forestry.api.core.genetics.IGenome;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.level.LevelAccessor;
+
+public interface IWoodType extends StringRepresentable {
+    boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forestry: a value of a chromosome, dominant or recessive.
+package forestry.api.core.genetics.alleles;
+
+public record Allele<V>(V value, boolean dominant) {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forestry: a chromosome, a slot of the genome with values of one type.
+package forestry.api.core.genetics.alleles;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IChromosome<V> {
+    ResourceLocation id();
+
+    String translationKey(V value);
+
+    /** Turns an id held by a chromosome into the registered thing it names. */
+    interface IReferenceResolver<R> {
+        R get(ResourceLocation id);
+    }
+}

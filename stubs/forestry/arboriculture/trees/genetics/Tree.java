@@ -1,0 +1,16 @@
+// Stand-in for Forestry: a tree individual.
+package forestry.arboriculture.trees.genetics;
+
+import forestry.api.core.genetics.IGenome;
+
+public class Tree {
+    private final IGenome genome;
+
+    public Tree(IGenome genome) {
+        this.genome = genome;
+    }
+
+    public IGenome getGenome() {
+        return genome;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Forestry: the vanilla woods, with Forestry's fireproof twins of their logs.
+package forestry.arboriculture.wood;
+
+import java.util.Locale;
+
+import com.mojang.authlib.GameProfile;
+
+import forestry.api.arboriculture.IWoodType;
+import forestry.api.core.genetics.IGenome;
+import forestry.arboriculture.features.ArboricultureBlocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public enum VanillaWoodType implements IWoodType {
+    OAK(Blocks.OAK_LOG), JUNGLE(Blocks.JUNGLE_LOG);
+
+    private final Block log;
+    private final Block fireproofLog;
+
+    VanillaWoodType(Block log) {
+        this.log = log;
+        this.fireproofLog = BuiltInRegistries.BLOCK.register(ResourceLocation.fromNamespaceAndPath("forestry", "fireproof_" + getSerializedName() + "_log"),
+                new RotatedPillarBlock(BlockBehaviour.Properties.of()));
+    }
+
+    public Block log(boolean fireproof) {
+        return fireproof ? fireproofLog : log;
+    }
+
+    @Override
+    public String getSerializedName() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+
+    @Override
+    public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
+        return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
+    }
+}

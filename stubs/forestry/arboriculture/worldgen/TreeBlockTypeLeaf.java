@@ -1,0 +1,22 @@
+// Stand-in for Forestry: places a tree's leaves through its generator's setLeaves.
+package forestry.arboriculture.worldgen;
+
+import forestry.api.arboriculture.ITreeGenData;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+
+public final class TreeBlockTypeLeaf {
+    private final ITreeGenData tree;
+    private final RandomSource random;
+
+    public TreeBlockTypeLeaf(ITreeGenData tree, RandomSource random) {
+        this.tree = tree;
+        this.random = random;
+    }
+
+    public boolean setBlock(LevelAccessor level, BlockPos pos) {
+        return tree.getGenerator().setLeaves(tree.getGenome(), level, pos, random);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forestry: a flower type that takes the blocks of a block tag.
+package forestry.core.engine.genetics.flowers;
+
+import forestry.api.apiculture.IFlowerType;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public record TagFlowerType(TagKey<Block> tag, boolean plantable) implements IFlowerType {
+    @Override
+    public boolean isAcceptableFlower(Level level, BlockPos pos) {
+        return level.getBlockState(pos).is(tag);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft: an integer vector.
+package net.minecraft.core;
+
+import java.util.List;
+
+import com.mojang.serialization.Codec;
+
+public class Vec3i {
+    public static final Codec<Vec3i> CODEC = Codec.of(v -> List.of(v.getX(), v.getY(), v.getZ()),
+            o -> { List<?> l = (List<?>) o; return new Vec3i((Integer) l.get(0), (Integer) l.get(1), (Integer) l.get(2)); });
+
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int getX() { return x; }
+
+    public int getY() { return y; }
+
+    public int getZ() { return z; }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (x * 31 + y) * 31 + z;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + x + ", " + y + ", " + z + ")";
+    }
+}

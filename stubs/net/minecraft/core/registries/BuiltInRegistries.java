@@ -1,0 +1,31 @@
+// Stand-in for Minecraft: the registries, filled by the vanilla content and by the mods'
+// DeferredRegisters.
+package net.minecraft.core.registries;
+
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public final class BuiltInRegistries {
+    private static final ResourceLocation AIR = ResourceLocation.withDefaultNamespace("air");
+    public static final Registry<Block> BLOCK = new Registry<>(AIR);
+    public static final Registry<Item> ITEM = new Registry<>(AIR);
+    private static final Map<ResourceKey<?>, Registry<?>> BY_KEY = Map.of(Registries.BLOCK, BLOCK, Registries.ITEM, ITEM);
+
+    static {
+        // Loads the vanilla content into the registries above (a no-op while it is loading).
+        Blocks.load(Blocks.class);
+    }
+
+    private BuiltInRegistries() {}
+
+    @SuppressWarnings("unchecked")
+    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
+        return (Registry<T>) BY_KEY.get(key);
+    }
+}

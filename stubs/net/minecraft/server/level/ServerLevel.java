@@ -1,0 +1,23 @@
+// Stand-in for Minecraft: the server's world.
+package net.minecraft.server.level;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    private final DamageSources damageSources = new DamageSources();
+
+    public ServerLevel(RandomSource random) {
+        super(random);
+    }
+
+    @Override
+    public boolean isClientSide() {
+        return false;
+    }
+
+    public DamageSources damageSources() {
+        return damageSources;
+    }
+}

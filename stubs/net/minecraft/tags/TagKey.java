@@ -1,0 +1,55 @@
+// Stand-in for Minecraft: a tag, answered from every tag file on the classpath at
+// data/NS/tags/REGISTRY/PATH.json ("values" lists ids and #tags), as data packs merge them.
+package net.minecraft.tags;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    private static final Map<TagKey<?>, Set<ResourceLocation>> VALUES = new ConcurrentHashMap<>();
+
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return new TagKey<>(registry, location);
+    }
+
+    public boolean contains(ResourceLocation id) {
+        return VALUES.computeIfAbsent(this, TagKey::load).contains(id);
+    }
+
+    private static Set<ResourceLocation> load(TagKey<?> tag) {
+        Set<ResourceLocation> values = new HashSet<>();
+        String file = "data/" + tag.location.getNamespace() + "/tags/" + tag.registry.location().getPath() + "/" + tag.location.getPath() + ".json";
+        try {
+            for (URL url : Collections.list(TagKey.class.getClassLoader().getResources(file))) {
+                try (Reader reader = new InputStreamReader(url.openStream())) {
+                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+                        String entry = value.getAsString();
+                        if (entry.startsWith("#")) {
+                            values.addAll(load(new TagKey<>(tag.registry, ResourceLocation.parse(entry.substring(1)))));
+                        } else {
+                            values.add(ResourceLocation.parse(entry));
+                        }
+                    }
+                }
+            }
+        } catch (IOException exception) {
+            throw new UncheckedIOException(exception);
+        }
+        return values;
+    }
+}

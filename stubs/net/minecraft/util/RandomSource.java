@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: a seedable random source, so a test can drive a 1-in-N gate.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    int nextInt(int bound);
+
+    float nextFloat();
+
+    static RandomSource create(long seed) {
+        Random random = new Random(seed);
+        return new RandomSource() {
+            public int nextInt(int bound) { return random.nextInt(bound); }
+            public float nextFloat() { return random.nextFloat(); }
+        };
+    }
+
+    static RandomSource create() {
+        return create(new Random().nextLong());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: the damage sources of a world.
+package net.minecraft.world.damagesource;
+
+public final class DamageSources {
+    private final DamageSource magic = new DamageSource("magic");
+
+    public DamageSource magic() {
+        return magic;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft: a player, with an inventory.
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory(this);
+
+    public Player(Level level, GameProfile profile) {
+        super(null, level);
+        setUUID(profile.getId());
+    }
+
+    public Inventory getInventory() {
+        return inventory;
+    }
+
+    /** Throws the stack into the world at the player's feet. */
+    public ItemEntity drop(ItemStack stack, boolean traceItem) {
+        ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
+        level().addFreshEntity(entity);
+        return entity;
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for Minecraft: a world that keeps block states, block entities and entities by
+// position. Setting an EntityBlock's block creates its block entity.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public class Level implements LevelAccessor {
+    public final RandomSource random;
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
+
+    public Level(RandomSource random) {
+        this.random = random;
+    }
+
+    public boolean isClientSide() {
+        return true;
+    }
+
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    @Override
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        BlockState old = getBlockState(pos);
+        if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
+        if (old.getBlock() != state.getBlock()) {
+            blockEntities.remove(pos);
+            if (state.getBlock() instanceof EntityBlock entityBlock) {
+                BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+                if (blockEntity != null) {
+                    blockEntity.setLevel(this);
+                    blockEntities.put(pos, blockEntity);
+                }
+            }
+        }
+        return true;
+    }
+
+    public boolean destroyBlock(BlockPos pos, boolean drop) {
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+    }
+
+    @Override
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        return blockEntities.get(pos);
+    }
+
+    @Override
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    public boolean addFreshEntity(Entity entity) {
+        return entities.add(entity);
+    }
+
+    public List<Entity> getEntities() {
+        return entities;
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+        return entities.stream().filter(type::isInstance).map(type::cast)
+                .filter(entity -> entity.getBoundingBox().intersects(box)).toList();
+    }
+
+    /** True when the entity's feet and head are in air. */
+    public boolean noCollision(Entity entity) {
+        BlockPos pos = entity.blockPosition();
+        return getBlockState(pos).isAir() && getBlockState(pos.above()).isAir();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: what world generation and blocks may read and change in a world.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+    BlockState getBlockState(BlockPos pos);
+
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+    BlockEntity getBlockEntity(BlockPos pos);
+
+    RandomSource getRandom();
+}

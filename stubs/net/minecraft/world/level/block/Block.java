@@ -1,0 +1,53 @@
+// Stand-in for Minecraft: a block, with the states its properties make.
+package net.minecraft.world.level.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    private BlockState defaultState;
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+        createBlockStateDefinition(builder);
+        Map<Property<?>, Comparable<?>> values = new HashMap<>();
+        for (Property<?> property : builder.properties()) values.put(property, property.getPossibleValues().getFirst());
+        defaultState = new BlockState(this, values);
+    }
+
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+    }
+
+    protected final void registerDefaultState(BlockState state) {
+        defaultState = state;
+    }
+
+    public final BlockState defaultBlockState() {
+        return defaultState;
+    }
+
+    public boolean canSurvive(BlockState state, LevelAccessor level, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    public Item asItem() {
+        return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR);
+    }
+
+    public static Block byItem(Item item) {
+        return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR;
+    }
+}
