@@ -9,13 +9,15 @@ import forestry.api.apiculture.IFlowerType;
 import forestry.api.arboriculture.ITreeManager;
 import forestry.api.arboriculture.IWoodType;
 import forestry.api.arboriculture.WoodBlockKind;
+import forestry.api.plugin.IArboricultureRegistration;
 import forestry.api.plugin.IGeneticRegistration;
 import forestry.arboriculture.wood.VanillaWoodType;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-public final class ForestryRegistry implements IForestryApi, ITreeManager, IGeneticRegistration {
+public final class ForestryRegistry implements IForestryApi, ITreeManager, IGeneticRegistration, IArboricultureRegistration {
     public static final ForestryRegistry INSTANCE = new ForestryRegistry();
 
     public final Map<ResourceLocation, IFlowerType> flowerTypes = new HashMap<>();
@@ -38,6 +40,11 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IGene
 
     private static String woodKey(IWoodType woodType, WoodBlockKind kind, boolean fireproof) {
         return woodType.getSerializedName() + "/" + kind + "/" + fireproof;
+    }
+
+    @Override
+    public void registerWoodBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof, Block block) {
+        woodBlocks.put(woodKey(woodType, kind, fireproof), block.defaultBlockState());
     }
 
     @Override

@@ -5,6 +5,7 @@ package net.minecraft.core.registries;
 import java.util.Map;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -15,7 +16,9 @@ public final class BuiltInRegistries {
     private static final ResourceLocation AIR = ResourceLocation.withDefaultNamespace("air");
     public static final Registry<Block> BLOCK = new Registry<>(AIR);
     public static final Registry<Item> ITEM = new Registry<>(AIR);
-    private static final Map<ResourceKey<?>, Registry<?>> BY_KEY = Map.of(Registries.BLOCK, BLOCK, Registries.ITEM, ITEM);
+    public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>(null);
+    private static final Map<ResourceKey<?>, Registry<?>> BY_KEY = Map.of(Registries.BLOCK, BLOCK, Registries.ITEM, ITEM,
+            Registries.DATA_COMPONENT_TYPE, DATA_COMPONENT_TYPE);
 
     static {
         // Loads the vanilla content into the registries above (a no-op while it is loading).

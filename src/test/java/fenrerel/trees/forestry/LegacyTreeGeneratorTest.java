@@ -46,19 +46,21 @@ public class LegacyTreeGeneratorTest {
         return level;
     }
 
-    /** Every leaf holds a tree of the genome; leaves beside a log have distance 1; returns the count. */
+    /** Every leaf holds a tree of the genome; leaves beside a log have distance 1; returns their count. */
     public static int checkCanopy(Level level, IGenome genome) {
-        int leaves = 0;
+        int besideLog = 0;
         for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(-9, 0, -9), new BlockPos(9, 24, 9))) {
             BlockState state = level.getBlockState(pos);
             if (!state.hasProperty(LeavesBlock.DISTANCE)) continue;
-            leaves++;
             assertSame(genome, ((LeavesBlockEntity) level.getBlockEntity(pos)).getTree().getGenome());
             for (Direction direction : Direction.values()) {
-                if (level.getBlockState(pos.relative(direction)).is(BlockTags.LOGS)) assertEquals(1, state.getValue(LeavesBlock.DISTANCE));
+                if (level.getBlockState(pos.relative(direction)).is(BlockTags.LOGS)) {
+                    assertEquals(1, state.getValue(LeavesBlock.DISTANCE));
+                    besideLog++;
+                }
             }
         }
-        return leaves;
+        return besideLog;
     }
 
     @Test

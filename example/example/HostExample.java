@@ -1,0 +1,47 @@
+package example;
+
+import fenrerel.trees.FenrerelTrees;
+
+import java.util.List;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+/**
+ * The host's part, as NeoForge does it: builds the mod bus, constructs each mod's start class
+ * and posts the registry events, so the mods' DeferredRegisters fill the registries. main prints
+ * what got registered.
+ */
+public final class HostExample {
+    private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM);
+    private static IEventBus modBus;
+
+    private HostExample() {}
+
+    /** Boots once; later calls give the same bus. */
+    public static synchronized IEventBus boot() {
+        if (modBus != null) return modBus;
+        modBus = BusBuilder.builder().build();
+        new FenrerelTrees(modBus, new ModContainer(FenrerelTrees.MOD_ID));
+        REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
+        return modBus;
+    }
+
+    public static void main(String[] args) {
+        boot();
+        print("blocks", BuiltInRegistries.BLOCK);
+        print("items", BuiltInRegistries.ITEM);
+    }
+
+    private static void print(String what, Registry<?> registry) {
+        List<ResourceLocation> ours = registry.keySet().stream().filter(id -> id.getNamespace().startsWith("binnie")).toList();
+        System.out.println(ours.size() + " " + what + ": " + ours);
+    }
+}

@@ -1,0 +1,50 @@
+package fenrerel.core.catalog;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Lists read from the catalog data files. A key "ns.name" names the list held under that key in
+ * data/ns/catalog.json; for example, "binnietrees.fruits" is read from
+ * data/binnietrees/catalog.json. Each file is read once.
+ */
+public final class LegacyCatalogs {
+    private static final Gson GSON = new Gson();
+    private static final Map<String, JsonObject> FILES = new ConcurrentHashMap<>();
+
+    private LegacyCatalogs() {}
+
+    /**
+     * Each entry of the list becomes one record of the type. A missing key throws.
+     */
+    public static <T> List<T> list(String key, Class<T> type) {
+        JsonArray array = file(key.substring(0, key.indexOf('.'))).getAsJsonArray(key);
+        if (array == null) throw new IllegalStateException("No catalog list " + key);
+        return array.asList().stream().map(element -> GSON.fromJson(element, type)).toList();
+    }
+
+    private static JsonObject file(String namespace) {
+        return FILES.computeIfAbsent(namespace, ns -> {
+            String path = "data/" + ns + "/catalog.json";
+            InputStream in = LegacyCatalogs.class.getClassLoader().getResourceAsStream(path);
+            if (in == null) throw new IllegalStateException("Missing catalog file " + path);
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(reader).getAsJsonObject();
+            } catch (IOException exception) {
+                throw new UncheckedIOException(exception);
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package fenrerel.core.item;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * An item whose stacks carry one of the variants given when the item is made. For example, the
+ * trees food item makes a cherry with createStack("cherry"), and value reads "cherry" back.
+ */
+public class VariantItem extends Item {
+    /**
+     * Registered by FenrerelTreesContent as binnietrees:variant, and shared by every variant item.
+     */
+    public static final DataComponentType<String> VARIANT = DataComponentType.<String>builder().persistent(Codec.STRING).build();
+
+    private final List<String> variants;
+
+    public VariantItem(Item.Properties properties, List<String> variants) {
+        super(properties);
+        this.variants = List.copyOf(variants);
+    }
+
+    public List<String> variants() {
+        return variants;
+    }
+
+    /**
+     * The stack's variant, or null when it carries none.
+     */
+    @Nullable
+    public String value(ItemStack stack) {
+        return stack.get(VARIANT);
+    }
+
+    /**
+     * A variant this item was not made with throws.
+     */
+    public ItemStack createStack(String variant) {
+        if (!variants.contains(variant)) throw new IllegalArgumentException("Unknown variant " + variant + " of " + this);
+        ItemStack stack = new ItemStack(this);
+        stack.set(VARIANT, variant);
+        return stack;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forestry: the fruit a tree bears.
+package forestry.api.arboriculture.genetics;
+
+import java.util.List;
+
+import forestry.api.core.Product;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+
+public interface IFruit {
+    boolean isDominant();
+
+    List<Product> getProducts();
+
+    /** Sets a fruit block at or beside the tree's block at pos; false if none was set. */
+    boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos);
+}

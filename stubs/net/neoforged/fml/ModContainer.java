@@ -1,0 +1,5 @@
+// Stand-in for FML: a loaded mod.
+package net.neoforged.fml;
+
+public record ModContainer(String getModId) {
+}
