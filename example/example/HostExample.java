@@ -1,9 +1,12 @@
 package example;
 
+import fenrerel.bees.FenrerelBees;
+import fenrerel.bees.client.FenrerelBeesClientEvents;
 import fenrerel.trees.FenrerelTrees;
 
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -12,15 +15,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
  * The host's part, as NeoForge does it: builds the mod bus, constructs each mod's start class
- * and posts the registry events, so the mods' DeferredRegisters fill the registries. main prints
- * what got registered.
+ * and posts the registry events, so the mods' DeferredRegisters fill the registries, then posts
+ * the client events to the client subscribers. main prints what got registered.
  */
 public final class HostExample {
-    private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM);
+    private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,
+            Registries.BLOCK_ENTITY_TYPE, Registries.MENU);
+    /** The mods' @EventBusSubscriber classes for the client. */
+    private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class);
     private static IEventBus modBus;
 
     private HostExample() {}
@@ -29,8 +37,12 @@ public final class HostExample {
     public static synchronized IEventBus boot() {
         if (modBus != null) return modBus;
         modBus = BusBuilder.builder().build();
+        new FenrerelBees(modBus, new ModContainer(FenrerelBees.MOD_ID));
         new FenrerelTrees(modBus, new ModContainer(FenrerelTrees.MOD_ID));
         REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
+        CLIENT_SUBSCRIBERS.forEach(modBus::register);
+        modBus.post(new RegisterMenuScreensEvent());
+        modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));
         return modBus;
     }
 

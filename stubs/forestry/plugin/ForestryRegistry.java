@@ -2,28 +2,63 @@
 package forestry.plugin;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import forestry.api.IForestryApi;
 import forestry.api.apiculture.IFlowerType;
+import forestry.api.apiculture.genetics.IBeeEffect;
 import forestry.api.arboriculture.ITreeManager;
 import forestry.api.arboriculture.IWoodType;
 import forestry.api.arboriculture.WoodBlockKind;
+import forestry.api.plugin.IApicultureRegistration;
 import forestry.api.plugin.IArboricultureRegistration;
 import forestry.api.plugin.IGeneticRegistration;
 import forestry.arboriculture.wood.VanillaWoodType;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.TextColor;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-public final class ForestryRegistry implements IForestryApi, ITreeManager, IGeneticRegistration, IArboricultureRegistration {
+public final class ForestryRegistry implements IForestryApi, ITreeManager, IGeneticRegistration, IArboricultureRegistration, IApicultureRegistration {
     public static final ForestryRegistry INSTANCE = new ForestryRegistry();
 
     public final Map<ResourceLocation, IFlowerType> flowerTypes = new HashMap<>();
+    public final Map<ResourceLocation, IBeeEffect> beeEffects = new HashMap<>();
+    public final Map<ResourceLocation, BeeSpecies> beeSpecies = new LinkedHashMap<>();
     private final Map<String, BlockState> woodBlocks = new HashMap<>();
 
-    private ForestryRegistry() {}
+    private ForestryRegistry() {
+        for (String tube : List.of("copper", "tin", "bronze", "iron", "gold", "diamond", "obsidian", "blaze", "emerald", "lapis", "ender", "orchid")) {
+            BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "electron_tube_" + tube), new Item(new Item.Properties()));
+        }
+    }
+
+    public record BeeSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline, Map<ItemStack, Float> products)
+            implements IBeeSpeciesBuilder {
+        @Override
+        public IBeeSpeciesBuilder addProduct(ItemStack product, float chance) {
+            products.put(product, chance);
+            return this;
+        }
+    }
+
+    @Override
+    public void registerBeeEffect(ResourceLocation id, IBeeEffect effect) {
+        beeEffects.put(id, effect);
+    }
+
+    @Override
+    public IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline) {
+        BeeSpecies bee = new BeeSpecies(id, genus, species, dominant, outline, new LinkedHashMap<>());
+        beeSpecies.put(id, bee);
+        return bee;
+    }
 
     @Override
     public ITreeManager getTreeManager() {

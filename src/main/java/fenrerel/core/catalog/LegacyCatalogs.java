@@ -27,6 +27,14 @@ public final class LegacyCatalogs {
     private LegacyCatalogs() {}
 
     /**
+     * A list of names; for example, "binniebotany.flower_color" lists the flower colours in index
+     * order.
+     */
+    public static List<String> values(String key) {
+        return list(key, String.class);
+    }
+
+    /**
      * Each entry of the list becomes one record of the type. A missing key throws.
      */
     public static <T> List<T> list(String key, Class<T> type) {

@@ -4,8 +4,6 @@ import com.mojang.serialization.Codec;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -32,11 +30,11 @@ public class VariantItem extends Item {
     }
 
     /**
-     * The stack's variant, or null when it carries none.
+     * The stack's variant, or "" when it carries none, which no variant table holds.
      */
-    @Nullable
     public String value(ItemStack stack) {
-        return stack.get(VARIANT);
+        String variant = stack.get(VARIANT);
+        return variant == null ? "" : variant;
     }
 
     /**

@@ -3,9 +3,11 @@ package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
 
+import net.minecraft.world.Container;
+
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
     public final Player player;
     private final ItemStack[] items = new ItemStack[36];
 
@@ -14,14 +16,17 @@ public class Inventory {
         Arrays.fill(items, ItemStack.EMPTY);
     }
 
+    @Override
     public int getContainerSize() {
         return items.length;
     }
 
+    @Override
     public ItemStack getItem(int slot) {
         return items[slot];
     }
 
+    @Override
     public void setItem(int slot, ItemStack stack) {
         items[slot] = stack;
     }

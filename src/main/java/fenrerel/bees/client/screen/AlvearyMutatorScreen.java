@@ -1,0 +1,12 @@
+package fenrerel.bees.client.screen;
+
+import fenrerel.bees.menu.AlvearyMenu;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public final class AlvearyMutatorScreen extends AlvearyComponentScreen {
+    public AlvearyMutatorScreen(AlvearyMenu menu, Inventory inventory, Component title) {
+        super(menu, inventory, title);
+    }
+}

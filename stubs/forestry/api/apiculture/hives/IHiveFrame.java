@@ -1,0 +1,10 @@
+// Stand-in for Forestry: a frame item, which changes what the bees in its housing do.
+package forestry.api.apiculture.hives;
+
+import forestry.api.apiculture.IBeeModifier;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IHiveFrame {
+    IBeeModifier getBeeModifier(ItemStack frame);
+}

@@ -1,0 +1,33 @@
+// Stand-in for Forestry: a circuit board, a stack carrying the circuits soldered onto it.
+package forestry.core.circuits;
+
+import java.util.List;
+
+import forestry.api.circuits.ICircuit;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public final class ItemCircuitBoard extends Item {
+    public static final ItemCircuitBoard BOARD = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "chipsets"), new ItemCircuitBoard());
+    private static final DataComponentType<List<ICircuit>> CIRCUITS = DataComponentType.<List<ICircuit>>builder().build();
+
+    private ItemCircuitBoard() {
+        super(new Item.Properties());
+    }
+
+    public static ItemStack create(List<ICircuit> circuits) {
+        ItemStack board = new ItemStack(BOARD);
+        board.set(CIRCUITS, List.copyOf(circuits));
+        return board;
+    }
+
+    /** The board's circuits; none for any other stack. */
+    public static List<ICircuit> getCircuits(ItemStack stack) {
+        List<ICircuit> circuits = stack.is(BOARD) ? stack.get(CIRCUITS) : null;
+        return circuits == null ? List.of() : circuits;
+    }
+}

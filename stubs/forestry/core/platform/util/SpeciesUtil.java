@@ -1,0 +1,12 @@
+// Stand-in for Forestry: the species types.
+package forestry.core.platform.util;
+
+import java.util.function.Supplier;
+
+import forestry.apiculture.genetics.BeeSpeciesType;
+
+public final class SpeciesUtil {
+    public static final Supplier<BeeSpeciesType> BEE_TYPE = () -> BeeSpeciesType.INSTANCE;
+
+    private SpeciesUtil() {}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft: the data a server sends, read back in order.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+public class RegistryFriendlyByteBuf {
+    private final Queue<Object> values = new ArrayDeque<>();
+
+    public RegistryFriendlyByteBuf writeEnum(Enum<?> value) {
+        values.add(value.ordinal());
+        return this;
+    }
+
+    public <T extends Enum<T>> T readEnum(Class<T> type) {
+        return type.getEnumConstants()[(Integer) values.remove()];
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: where a player's click hit a block.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public record BlockHitResult(BlockPos getBlockPos, Direction getDirection) {
+}
