@@ -2,6 +2,7 @@ package example;
 
 import fenrerel.bees.FenrerelBees;
 import fenrerel.bees.client.FenrerelBeesClientEvents;
+import fenrerel.botany.FenrerelBotany;
 import fenrerel.trees.FenrerelTrees;
 
 import java.util.List;
@@ -38,6 +39,7 @@ public final class HostExample {
         if (modBus != null) return modBus;
         modBus = BusBuilder.builder().build();
         new FenrerelBees(modBus, new ModContainer(FenrerelBees.MOD_ID));
+        new FenrerelBotany(modBus, new ModContainer(FenrerelBotany.MOD_ID));
         new FenrerelTrees(modBus, new ModContainer(FenrerelTrees.MOD_ID));
         REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
         CLIENT_SUBSCRIBERS.forEach(modBus::register);

@@ -2,10 +2,13 @@
 package forestry.api;
 
 import forestry.api.arboriculture.ITreeManager;
+import forestry.api.core.climate.IClimateManager;
 import forestry.plugin.ForestryRegistry;
 
 public interface IForestryApi {
     IForestryApi INSTANCE = ForestryRegistry.INSTANCE;
 
     ITreeManager getTreeManager();
+
+    IClimateManager getClimateManager();
 }

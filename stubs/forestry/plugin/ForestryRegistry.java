@@ -12,6 +12,9 @@ import forestry.api.apiculture.genetics.IBeeEffect;
 import forestry.api.arboriculture.ITreeManager;
 import forestry.api.arboriculture.IWoodType;
 import forestry.api.arboriculture.WoodBlockKind;
+import forestry.api.core.HumidityType;
+import forestry.api.core.TemperatureType;
+import forestry.api.core.climate.IClimateManager;
 import forestry.api.plugin.IApicultureRegistration;
 import forestry.api.plugin.IArboricultureRegistration;
 import forestry.api.plugin.IGeneticRegistration;
@@ -22,10 +25,11 @@ import net.minecraft.network.chat.TextColor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-public final class ForestryRegistry implements IForestryApi, ITreeManager, IGeneticRegistration, IArboricultureRegistration, IApicultureRegistration {
+public final class ForestryRegistry implements IForestryApi, ITreeManager, IGeneticRegistration, IArboricultureRegistration, IApicultureRegistration, IClimateManager {
     public static final ForestryRegistry INSTANCE = new ForestryRegistry();
 
     public final Map<ResourceLocation, IFlowerType> flowerTypes = new HashMap<>();
@@ -63,6 +67,24 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IGene
     @Override
     public ITreeManager getTreeManager() {
         return this;
+    }
+
+    @Override
+    public IClimateManager getClimateManager() {
+        return this;
+    }
+
+    /** Dry below 0.3 downfall, damp above 0.85. */
+    @Override
+    public HumidityType getHumidity(Biome biome) {
+        return biome.downfall() < 0.3F ? HumidityType.ARID : biome.downfall() > 0.85F ? HumidityType.DAMP : HumidityType.NORMAL;
+    }
+
+    @Override
+    public TemperatureType getTemperature(Biome biome) {
+        float t = biome.temperature();
+        return t > 1.5F ? TemperatureType.HELLISH : t > 1.0F ? TemperatureType.HOT : t > 0.85F ? TemperatureType.WARM
+                : t > 0.35F ? TemperatureType.NORMAL : t > 0.0F ? TemperatureType.COLD : TemperatureType.ICY;
     }
 
     @Override

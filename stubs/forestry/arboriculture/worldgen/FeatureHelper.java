@@ -34,7 +34,7 @@ public final class FeatureHelper {
 
     private static void place(LevelAccessor level, TreeBlockTypeLeaf leaf, BlockPos pos, EnumReplaceMode mode, TreeContour contour) {
         if (mode == EnumReplaceMode.AIR && !level.getBlockState(pos).isAir()) return;
-        if (leaf.setBlock(level, pos)) contour.leaves.add(pos);
+        leaf.setBlock(level, pos);
     }
 
     /** AIR places only where there is air. */

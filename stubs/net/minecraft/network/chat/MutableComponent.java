@@ -31,23 +31,10 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public Object[] getArgs() {
-        return args;
-    }
-
-    public List<ChatFormatting> getStyle() {
-        return style;
-    }
-
     @Override
     public String getString() {
         StringBuilder out = new StringBuilder(text);
         siblings.forEach(sibling -> out.append(sibling.getString()));
         return out.toString();
-    }
-
-    @Override
-    public String toString() {
-        return getString();
     }
 }

@@ -14,7 +14,6 @@ public class Entity {
     private double x;
     private double y;
     private double z;
-    private int fireTicks;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -54,11 +53,6 @@ public class Entity {
         return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
     }
 
-    public void setRemainingFireTicks(int ticks) { fireTicks = ticks; }
-
-    public int getRemainingFireTicks() { return fireTicks; }
-
     public void clearFire() {
-        fireTicks = 0;
     }
 }

@@ -30,10 +30,6 @@ public class LivingEntity extends Entity {
         return true;
     }
 
-    public float getHealth() {
-        return health;
-    }
-
     public boolean randomTeleport(double x, double y, double z, boolean particles) {
         moveTo(x, y, z);
         return true;

@@ -10,6 +10,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -21,9 +22,28 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
+    private Biome biome = new Biome(0.8F, 0.4F);
+    private boolean raining;
 
     public Level(RandomSource random) {
         this.random = random;
+    }
+
+    public Biome getBiome(BlockPos pos) {
+        return biome;
+    }
+
+    public void setBiome(Biome biome) {
+        this.biome = biome;
+    }
+
+    public void setRaining(boolean raining) {
+        this.raining = raining;
+    }
+
+    /** Rain reaches a position when it rains and no block stands above it. */
+    public boolean isRainingAt(BlockPos pos) {
+        return raining && blocks.keySet().stream().noneMatch(block -> block.getX() == pos.getX() && block.getZ() == pos.getZ() && block.getY() >= pos.getY());
     }
 
     public boolean isClientSide() {

@@ -2,6 +2,7 @@ package fenrerel.core.catalog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -27,11 +28,12 @@ public final class LegacyCatalogs {
     private LegacyCatalogs() {}
 
     /**
-     * A list of names; for example, "binniebotany.flower_color" lists the flower colours in index
-     * order.
+     * The names a list holds, in order: each entry itself, or the id of an entry that is an
+     * object. For example, "binniebotany.flower_color" names the flower colours in index order.
      */
     public static List<String> values(String key) {
-        return list(key, String.class);
+        return list(key, JsonElement.class).stream()
+                .map(entry -> entry.isJsonObject() ? entry.getAsJsonObject().get("id").getAsString() : entry.getAsString()).toList();
     }
 
     /**

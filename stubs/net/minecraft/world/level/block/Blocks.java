@@ -12,6 +12,10 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 public final class Blocks {
     public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of()));
     public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of()));
+    public static final Block WATER = register("water", new Block(BlockBehaviour.Properties.of()));
+    public static final Block SAND = register("sand", new Block(BlockBehaviour.Properties.of()));
+    public static final Block RED_SAND = register("red_sand", new Block(BlockBehaviour.Properties.of()));
+    public static final Block GRAVEL = register("gravel", new Block(BlockBehaviour.Properties.of()));
     public static final Block SOUL_SAND = register("soul_sand", new Block(BlockBehaviour.Properties.of()));
     public static final Block OAK_LOG = register("oak_log", new RotatedPillarBlock(BlockBehaviour.Properties.of()));
     public static final Block JUNGLE_LOG = register("jungle_log", new RotatedPillarBlock(BlockBehaviour.Properties.of()));

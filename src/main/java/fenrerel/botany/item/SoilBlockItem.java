@@ -1,0 +1,44 @@
+package fenrerel.botany.item;
+
+import fenrerel.botany.api.genetics.SoilAcidity;
+import fenrerel.botany.api.genetics.SoilMoisture;
+import fenrerel.botany.block.BotanySoilBlock;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The item of a soil block. A stack may carry a soil's moisture and acidity, which the soil
+ * placed from it keeps; without them, the soil takes them from where it lies.
+ */
+public class SoilBlockItem extends BlockItem {
+    public static final DataComponentType<Soil> SOIL = DataComponentType.<Soil>builder().build();
+
+    public record Soil(SoilMoisture moisture, SoilAcidity acidity) {
+    }
+
+    public SoilBlockItem(Block block, Item.Properties properties) {
+        super(block, properties);
+    }
+
+    @Override
+    protected BlockState getPlacementState(BlockPlaceContext context) {
+        BlockState state = super.getPlacementState(context);
+        Soil soil = context.getItemInHand().get(SOIL);
+        return soil == null ? state : state.setValue(BotanySoilBlock.MOISTURE, soil.moisture()).setValue(BotanySoilBlock.ACIDITY, soil.acidity());
+    }
+
+    /**
+     * 0 for a stack without soil data, else 1 + moisture x 3 + acidity; for example, damp
+     * alkaline soil gives 9.
+     */
+    public static int modelVariant(ItemStack stack) {
+        Soil soil = stack.get(SOIL);
+        return soil == null ? 0 : 1 + soil.moisture().ordinal() * 3 + soil.acidity().ordinal();
+    }
+}

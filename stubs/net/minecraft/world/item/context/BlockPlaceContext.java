@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: where and with what stack a player places a block.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public record BlockPlaceContext(Level getLevel, Player getPlayer, BlockPos getClickedPos, ItemStack getItemInHand) {
+}
