@@ -53,9 +53,7 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IGene
     }
 
     @Override
-    public void registerBeeEffect(ResourceLocation id, IBeeEffect effect) {
-        beeEffects.put(id, effect);
-    }
+    public void registerBeeEffect(ResourceLocation id, IBeeEffect effect) { beeEffects.put(id, effect); }
 
     @Override
     public IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline) {
@@ -65,16 +63,11 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IGene
     }
 
     @Override
-    public ITreeManager getTreeManager() {
-        return this;
-    }
+    public ITreeManager getTreeManager() { return this; }
 
     @Override
-    public IClimateManager getClimateManager() {
-        return this;
-    }
+    public IClimateManager getClimateManager() { return this; }
 
-    /** Dry below 0.3 downfall, damp above 0.85. */
     @Override
     public HumidityType getHumidity(Biome biome) {
         return biome.downfall() < 0.3F ? HumidityType.ARID : biome.downfall() > 0.85F ? HumidityType.DAMP : HumidityType.NORMAL;
@@ -105,7 +98,5 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IGene
     }
 
     @Override
-    public void registerFlowerType(ResourceLocation id, IFlowerType type) {
-        flowerTypes.put(id, type);
-    }
+    public void registerFlowerType(ResourceLocation id, IFlowerType type) { flowerTypes.put(id, type); }
 }

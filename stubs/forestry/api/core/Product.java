@@ -6,7 +6,5 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public record Product(Item item, int count, DataComponentPatch patch, float chance) {
-    public ItemStack createStack() {
-        return new ItemStack(item, count, patch);
-    }
+    public ItemStack createStack() { return new ItemStack(item, count, patch); }
 }

@@ -8,16 +8,10 @@ import net.minecraft.util.StringRepresentable;
 public enum TemperatureType implements StringRepresentable {
     ICY, COLD, NORMAL, WARM, HOT, HELLISH;
 
-    public boolean isWarmerOrEqual(TemperatureType other) {
-        return compareTo(other) >= 0;
-    }
+    public boolean isWarmerOrEqual(TemperatureType other) { return compareTo(other) >= 0; }
 
-    public boolean isCoolerOrEqual(TemperatureType other) {
-        return compareTo(other) <= 0;
-    }
+    public boolean isCoolerOrEqual(TemperatureType other) { return compareTo(other) <= 0; }
 
     @Override
-    public String getSerializedName() {
-        return name().toLowerCase(Locale.ROOT);
-    }
+    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -20,19 +20,13 @@ public final class ArboricultureBlocks {
     private ArboricultureBlocks() {}
 
     public record BlockFeature(Block block) {
-        public BlockState defaultState() {
-            return block.defaultBlockState();
-        }
+        public BlockState defaultState() { return block.defaultBlockState(); }
     }
 
     public static final class GeneticLeavesBlock extends LeavesBlock implements EntityBlock {
-        GeneticLeavesBlock() {
-            super(BlockBehaviour.Properties.of());
-        }
+        GeneticLeavesBlock() { super(BlockBehaviour.Properties.of()); }
 
         @Override
-        public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-            return new LeavesBlockEntity(pos, state);
-        }
+        public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new LeavesBlockEntity(pos, state); }
     }
 }

@@ -14,7 +14,5 @@ public enum ForestryPodType {
     private final Block block = BuiltInRegistries.BLOCK.register(
             ResourceLocation.fromNamespaceAndPath("forestry", "pods_" + name().toLowerCase(Locale.ROOT)), new Block(BlockBehaviour.Properties.of()));
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 }

@@ -31,14 +31,10 @@ public enum VanillaWoodType implements IWoodType {
                 new RotatedPillarBlock(BlockBehaviour.Properties.of()));
     }
 
-    public Block log(boolean fireproof) {
-        return fireproof ? fireproofLog : log;
-    }
+    public Block log(boolean fireproof) { return fireproof ? fireproofLog : log; }
 
     @Override
-    public String getSerializedName() {
-        return name().toLowerCase(Locale.ROOT);
-    }
+    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 
     @Override
     public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {

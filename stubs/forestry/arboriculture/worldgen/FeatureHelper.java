@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public final class FeatureHelper {
     private FeatureHelper() {}
 
-    /** Layers of the given radius around the middle of a trunk girth wide whose corner is start. */
     public static void generateCylinderFromTreeStartPos(LevelAccessor level, TreeBlockTypeLeaf leaf, BlockPos start, int girth, float radius, int height, EnumReplaceMode mode, TreeContour contour) {
         float middle = (girth - 1) / 2.0F;
         int reach = (int) Math.ceil(radius + middle);
@@ -28,16 +27,13 @@ public final class FeatureHelper {
                         place(level, leaf, center.offset(x, y, z), mode, contour);
     }
 
-    private static float square(float value) {
-        return value * value;
-    }
+    private static float square(float value) { return value * value; }
 
     private static void place(LevelAccessor level, TreeBlockTypeLeaf leaf, BlockPos pos, EnumReplaceMode mode, TreeContour contour) {
         if (mode == EnumReplaceMode.AIR && !level.getBlockState(pos).isAir()) return;
         leaf.setBlock(level, pos);
     }
 
-    /** AIR places only where there is air. */
     public enum EnumReplaceMode {
         AIR
     }

@@ -16,7 +16,5 @@ public final class TreeBlockTypeLeaf {
         this.random = random;
     }
 
-    public boolean setBlock(LevelAccessor level, BlockPos pos) {
-        return tree.getGenerator().setLeaves(tree.getGenome(), level, pos, random);
-    }
+    public boolean setBlock(LevelAccessor level, BlockPos pos) { return tree.getGenerator().setLeaves(tree.getGenome(), level, pos, random); }
 }

@@ -15,9 +15,7 @@ public final class ItemCircuitBoard extends Item {
     public static final ItemCircuitBoard BOARD = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "chipsets"), new ItemCircuitBoard());
     private static final DataComponentType<List<ICircuit>> CIRCUITS = DataComponentType.<List<ICircuit>>builder().build();
 
-    private ItemCircuitBoard() {
-        super(new Item.Properties());
-    }
+    private ItemCircuitBoard() { super(new Item.Properties()); }
 
     public static ItemStack create(List<ICircuit> circuits) {
         ItemStack board = new ItemStack(BOARD);
@@ -25,7 +23,6 @@ public final class ItemCircuitBoard extends Item {
         return board;
     }
 
-    /** The board's circuits; none for any other stack. */
     public static List<ICircuit> getCircuits(ItemStack stack) {
         List<ICircuit> circuits = stack.is(BOARD) ? stack.get(CIRCUITS) : null;
         return circuits == null ? List.of() : circuits;

@@ -10,14 +10,10 @@ import forestry.api.core.genetics.alleles.IChromosome;
 public class Genome implements IGenome {
     private final Map<IChromosome<?>, AllelePair<?>> pairs;
 
-    public Genome(Map<IChromosome<?>, AllelePair<?>> pairs) {
-        this.pairs = Map.copyOf(pairs);
-    }
+    public Genome(Map<IChromosome<?>, AllelePair<?>> pairs) { this.pairs = Map.copyOf(pairs); }
 
     @Override
-    public <V> V getActiveValue(IChromosome<V> chromosome) {
-        return getAllelePair(chromosome).active().value();
-    }
+    public <V> V getActiveValue(IChromosome<V> chromosome) { return getAllelePair(chromosome).active().value(); }
 
     @Override
     @SuppressWarnings("unchecked")

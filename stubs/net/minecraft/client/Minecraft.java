@@ -7,11 +7,7 @@ public final class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     private final ItemColors itemColors = new ItemColors();
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
 
-    public ItemColors getItemColors() {
-        return itemColors;
-    }
+    public ItemColors getItemColors() { return itemColors; }
 }

@@ -24,16 +24,12 @@ public enum Direction {
 
     public int getStepZ() { return z; }
 
-    public Axis getAxis() {
-        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-    }
+    public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
     public enum Axis implements StringRepresentable {
         X, Y, Z;
 
         @Override
-        public String getSerializedName() {
-            return name().toLowerCase(Locale.ROOT);
-        }
+        public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
     }
 }

@@ -13,9 +13,7 @@ public class Registry<T> {
     private final Map<T, ResourceLocation> byValue = new LinkedHashMap<>();
     private final ResourceLocation defaultKey;
 
-    public Registry(ResourceLocation defaultKey) {
-        this.defaultKey = defaultKey;
-    }
+    public Registry(ResourceLocation defaultKey) { this.defaultKey = defaultKey; }
 
     public <V extends T> V register(ResourceLocation id, V value) {
         if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
@@ -28,15 +26,9 @@ public class Registry<T> {
         return value != null || defaultKey == null ? value : byId.get(defaultKey);
     }
 
-    public ResourceLocation getKey(T value) {
-        return byValue.get(value);
-    }
+    public ResourceLocation getKey(T value) { return byValue.get(value); }
 
-    public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
-    }
+    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 
-    public Set<ResourceLocation> keySet() {
-        return byId.keySet();
-    }
+    public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

@@ -12,7 +12,5 @@ public class RegistryFriendlyByteBuf {
         return this;
     }
 
-    public <T extends Enum<T>> T readEnum(Class<T> type) {
-        return type.getEnumConstants()[(Integer) values.remove()];
-    }
+    public <T extends Enum<T>> T readEnum(Class<T> type) { return type.getEnumConstants()[(Integer) values.remove()]; }
 }

@@ -27,9 +27,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
         return new TagKey<>(registry, location);
     }
 
-    public boolean contains(ResourceLocation id) {
-        return VALUES.computeIfAbsent(this, TagKey::load).contains(id);
-    }
+    public boolean contains(ResourceLocation id) { return VALUES.computeIfAbsent(this, TagKey::load).contains(id); }
 
     private static Set<ResourceLocation> load(TagKey<?> tag) {
         Set<ResourceLocation> values = new HashSet<>();
@@ -47,9 +45,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
                     }
                 }
             }
-        } catch (IOException exception) {
-            throw new UncheckedIOException(exception);
-        }
+        } catch (IOException exception) { throw new UncheckedIOException(exception); }
         return values;
     }
 }

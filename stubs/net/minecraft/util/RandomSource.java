@@ -16,7 +16,5 @@ public interface RandomSource {
         };
     }
 
-    static RandomSource create() {
-        return create(new Random().nextLong());
-    }
+    static RandomSource create() { return create(new Random().nextLong()); }
 }

@@ -17,18 +17,10 @@ public class MultifarmCircuit {
         this.manual = manual;
     }
 
-    public String getId() {
-        return id;
-    }
+    public String getId() { return id; }
 
-    public ResourceLocation farmType() {
-        return farmType;
-    }
+    public ResourceLocation farmType() { return farmType; }
 
-    public boolean isManual() {
-        return manual;
-    }
+    public boolean isManual() { return manual; }
 
-    public void addTooltip(List<Component> tooltip) {
-    }
-}
+    public void addTooltip(List<Component> tooltip) { } }

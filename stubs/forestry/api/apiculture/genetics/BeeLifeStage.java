@@ -13,7 +13,5 @@ public enum BeeLifeStage {
     private final Item item = BuiltInRegistries.ITEM.register(
             ResourceLocation.fromNamespaceAndPath("forestry", "bee_" + name().toLowerCase(Locale.ROOT) + "_ge"), new Item(new Item.Properties()));
 
-    public Item getItem() {
-        return item;
-    }
+    public Item getItem() { return item; }
 }

@@ -14,6 +14,5 @@ public interface IFruit {
 
     List<Product> getProducts();
 
-    /** Sets a fruit block at or beside the tree's block at pos; false if none was set. */
     boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos);
 }

@@ -6,11 +6,7 @@ import forestry.api.core.genetics.IGenome;
 public class Tree {
     private final IGenome genome;
 
-    public Tree(IGenome genome) {
-        this.genome = genome;
-    }
+    public Tree(IGenome genome) { this.genome = genome; }
 
-    public IGenome getGenome() {
-        return genome;
-    }
+    public IGenome getGenome() { return genome; }
 }

@@ -25,14 +25,11 @@ public final class BuiltInRegistries {
             Registries.DATA_COMPONENT_TYPE, DATA_COMPONENT_TYPE, Registries.MENU, MENU, Registries.BLOCK_ENTITY_TYPE, BLOCK_ENTITY_TYPE);
 
     static {
-        // Loads the vanilla content into the registries above (a no-op while it is loading).
         Blocks.load(Blocks.class);
     }
 
     private BuiltInRegistries() {}
 
     @SuppressWarnings("unchecked")
-    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-        return (Registry<T>) BY_KEY.get(key);
-    }
+    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) BY_KEY.get(key); }
 }

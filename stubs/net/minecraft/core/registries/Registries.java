@@ -19,7 +19,5 @@ public final class Registries {
 
     private Registries() {}
 
-    private static <T> ResourceKey<Registry<T>> key(String name) {
-        return new ResourceKey<>(ResourceLocation.withDefaultNamespace(name));
-    }
+    private static <T> ResourceKey<Registry<T>> key(String name) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -22,9 +22,7 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public MutableComponent append(String sibling) {
-        return append(Component.literal(sibling));
-    }
+    public MutableComponent append(String sibling) { return append(Component.literal(sibling)); }
 
     public MutableComponent withStyle(ChatFormatting formatting) {
         style.add(formatting);

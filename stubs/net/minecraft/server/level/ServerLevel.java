@@ -8,16 +8,10 @@ import net.minecraft.world.level.Level;
 public class ServerLevel extends Level {
     private final DamageSources damageSources = new DamageSources();
 
-    public ServerLevel(RandomSource random) {
-        super(random);
-    }
+    public ServerLevel(RandomSource random) { super(random); }
 
     @Override
-    public boolean isClientSide() {
-        return false;
-    }
+    public boolean isClientSide() { return false; }
 
-    public DamageSources damageSources() {
-        return damageSources;
-    }
+    public DamageSources damageSources() { return damageSources; }
 }

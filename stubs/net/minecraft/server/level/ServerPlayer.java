@@ -15,9 +15,7 @@ public class ServerPlayer extends Player {
     public AbstractContainerMenu clientMenu;
     private int containerCounter;
 
-    public ServerPlayer(ServerLevel level, GameProfile profile) {
-        super(level, profile);
-    }
+    public ServerPlayer(ServerLevel level, GameProfile profile) { super(level, profile); }
 
     public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
         containerMenu = provider.createMenu(++containerCounter, getInventory(), this);

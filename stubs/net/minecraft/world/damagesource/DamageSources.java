@@ -4,7 +4,5 @@ package net.minecraft.world.damagesource;
 public final class DamageSources {
     private final DamageSource magic = new DamageSource("magic");
 
-    public DamageSource magic() {
-        return magic;
-    }
+    public DamageSource magic() { return magic; }
 }

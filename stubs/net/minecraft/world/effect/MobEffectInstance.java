@@ -12,11 +12,7 @@ public class MobEffectInstance {
         this.amplifier = amplifier;
     }
 
-    public MobEffectInstance(MobEffectInstance other) {
-        this(other.effect, other.duration, other.amplifier);
-    }
+    public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
 
-    public MobEffect getEffect() {
-        return effect;
-    }
+    public MobEffect getEffect() { return effect; }
 }

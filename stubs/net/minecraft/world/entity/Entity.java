@@ -40,19 +40,10 @@ public class Entity {
         this.z = z;
     }
 
-    public void moveTo(double x, double y, double z, float yaw, float pitch) {
-        moveTo(x, y, z);
-    }
+    public void moveTo(double x, double y, double z, float yaw, float pitch) { moveTo(x, y, z); }
 
-    public BlockPos blockPosition() {
-        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
+    public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
-    /** A box 0.6 wide and 1.8 high at the entity's feet. */
-    public AABB getBoundingBox() {
-        return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
-    }
+    public AABB getBoundingBox() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
 
-    public void clearFire() {
-    }
-}
+    public void clearFire() { } }

@@ -13,11 +13,7 @@ public final class EntityType<T extends Entity> {
 
     private final BiFunction<EntityType<T>, Level, T> factory;
 
-    private EntityType(BiFunction<EntityType<T>, Level, T> factory) {
-        this.factory = factory;
-    }
+    private EntityType(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }
 
-    public T create(Level level) {
-        return factory.apply(this, level);
-    }
+    public T create(Level level) { return factory.apply(this, level); }
 }

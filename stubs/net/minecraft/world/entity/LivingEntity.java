@@ -13,17 +13,11 @@ public class LivingEntity extends Entity {
     private final List<MobEffectInstance> effects = new ArrayList<>();
     private float health = 20.0F;
 
-    public LivingEntity(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 
-    public boolean addEffect(MobEffectInstance effect) {
-        return effects.add(effect);
-    }
+    public boolean addEffect(MobEffectInstance effect) { return effects.add(effect); }
 
-    public boolean hasEffect(MobEffect effect) {
-        return effects.stream().anyMatch(instance -> instance.getEffect() == effect);
-    }
+    public boolean hasEffect(MobEffect effect) { return effects.stream().anyMatch(instance -> instance.getEffect() == effect); }
 
     public boolean hurt(DamageSource source, float amount) {
         health -= amount;

@@ -17,15 +17,9 @@ public class Slot {
         this.y = y;
     }
 
-    public boolean mayPlace(ItemStack stack) {
-        return true;
-    }
+    public boolean mayPlace(ItemStack stack) { return true; }
 
-    public ItemStack getItem() {
-        return container.getItem(index);
-    }
+    public ItemStack getItem() { return container.getItem(index); }
 
-    public void set(ItemStack stack) {
-        container.setItem(index, stack);
-    }
+    public void set(ItemStack stack) { container.setItem(index, stack); }
 }

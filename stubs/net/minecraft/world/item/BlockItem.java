@@ -18,18 +18,13 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
-    /** Places the block at the context's position, as a player's click does. */
     public void place(BlockPlaceContext context) {
         BlockState state = getPlacementState(context);
         context.getLevel().setBlock(context.getClickedPos(), state, 11);
         block.setPlacedBy(context.getLevel(), context.getClickedPos(), state, context.getPlayer(), context.getItemInHand());
     }
 
-    protected BlockState getPlacementState(BlockPlaceContext context) {
-        return block.getStateForPlacement(context);
-    }
+    protected BlockState getPlacementState(BlockPlaceContext context) { return block.getStateForPlacement(context); }
 }

@@ -15,9 +15,7 @@ public final class ItemStack {
     private int count;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item.asItem();
@@ -29,39 +27,22 @@ public final class ItemStack {
         components.putAll(patch.values());
     }
 
-    public boolean isEmpty() {
-        return item == Items.AIR || count <= 0;
-    }
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
 
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
 
-    public boolean is(Item other) {
-        return getItem() == other;
-    }
+    public boolean is(Item other) { return getItem() == other; }
 
-    public int getCount() {
-        return isEmpty() ? 0 : count;
-    }
+    public int getCount() { return isEmpty() ? 0 : count; }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
+    public void setCount(int count) { this.count = count; }
 
-    public void shrink(int amount) {
-        count -= amount;
-    }
+    public void shrink(int amount) { count -= amount; }
 
-    public ItemStack copyWithCount(int newCount) {
-        return new ItemStack(item, newCount, getComponentsPatch());
-    }
+    public ItemStack copyWithCount(int newCount) { return new ItemStack(item, newCount, getComponentsPatch()); }
 
-    public ItemStack copy() {
-        return copyWithCount(count);
-    }
+    public ItemStack copy() { return copyWithCount(count); }
 
-    /** Takes up to amount off this stack and gives them as a new stack. */
     public ItemStack split(int amount) {
         int taken = Math.min(amount, getCount());
         ItemStack out = copyWithCount(taken);
@@ -70,24 +51,16 @@ public final class ItemStack {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<? extends T> type) {
-        return (T) components.get(type);
-    }
+    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 
-    public <T> void set(DataComponentType<? super T> type, T value) {
-        components.put(type, value);
-    }
+    public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
 
-    public DataComponentPatch getComponentsPatch() {
-        return new DataComponentPatch(components);
-    }
+    public DataComponentPatch getComponentsPatch() { return new DataComponentPatch(components); }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
         return a.getItem() == b.getItem() && a.components.equals(b.components);
     }
 
     @Override
-    public String toString() {
-        return getCount() + " " + getItem() + (components.isEmpty() ? "" : " " + components.values());
-    }
+    public String toString() { return getCount() + " " + getItem() + (components.isEmpty() ? "" : " " + components.values()); }
 }

@@ -25,35 +25,22 @@ public class Level implements LevelAccessor {
     private Biome biome = new Biome(0.8F, 0.4F);
     private boolean raining;
 
-    public Level(RandomSource random) {
-        this.random = random;
-    }
+    public Level(RandomSource random) { this.random = random; }
 
-    public Biome getBiome(BlockPos pos) {
-        return biome;
-    }
+    public Biome getBiome(BlockPos pos) { return biome; }
 
-    public void setBiome(Biome biome) {
-        this.biome = biome;
-    }
+    public void setBiome(Biome biome) { this.biome = biome; }
 
-    public void setRaining(boolean raining) {
-        this.raining = raining;
-    }
+    public void setRaining(boolean raining) { this.raining = raining; }
 
-    /** Rain reaches a position when it rains and no block stands above it. */
     public boolean isRainingAt(BlockPos pos) {
         return raining && blocks.keySet().stream().noneMatch(block -> block.getX() == pos.getX() && block.getZ() == pos.getZ() && block.getY() >= pos.getY());
     }
 
-    public boolean isClientSide() {
-        return true;
-    }
+    public boolean isClientSide() { return true; }
 
     @Override
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -72,34 +59,23 @@ public class Level implements LevelAccessor {
         return true;
     }
 
-    public boolean destroyBlock(BlockPos pos, boolean drop) {
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-    }
+    public boolean destroyBlock(BlockPos pos, boolean drop) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
     @Override
-    public BlockEntity getBlockEntity(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
     @Override
-    public RandomSource getRandom() {
-        return random;
-    }
+    public RandomSource getRandom() { return random; }
 
-    public boolean addFreshEntity(Entity entity) {
-        return entities.add(entity);
-    }
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
-    public List<Entity> getEntities() {
-        return entities;
-    }
+    public List<Entity> getEntities() { return entities; }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
         return entities.stream().filter(type::isInstance).map(type::cast)
                 .filter(entity -> entity.getBoundingBox().intersects(box)).toList();
     }
 
-    /** True when the entity's feet and head are in air. */
     public boolean noCollision(Entity entity) {
         BlockPos pos = entity.blockPosition();
         return getBlockState(pos).isAir() && getBlockState(pos.above()).isAir();

@@ -9,17 +9,11 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     private final ResourceLocation id;
     private T value;
 
-    DeferredHolder(ResourceLocation id) {
-        this.id = id;
-    }
+    DeferredHolder(ResourceLocation id) { this.id = id; }
 
-    public ResourceLocation getId() {
-        return id;
-    }
+    public ResourceLocation getId() { return id; }
 
-    void bind(T value) {
-        this.value = value;
-    }
+    void bind(T value) { this.value = value; }
 
     @Override
     public T get() {

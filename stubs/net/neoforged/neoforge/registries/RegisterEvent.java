@@ -7,11 +7,7 @@ import net.neoforged.bus.api.Event;
 public class RegisterEvent extends Event {
     private final ResourceKey<?> registryKey;
 
-    public RegisterEvent(ResourceKey<?> registryKey) {
-        this.registryKey = registryKey;
-    }
+    public RegisterEvent(ResourceKey<?> registryKey) { this.registryKey = registryKey; }
 
-    public ResourceKey<?> getRegistryKey() {
-        return registryKey;
-    }
+    public ResourceKey<?> getRegistryKey() { return registryKey; }
 }

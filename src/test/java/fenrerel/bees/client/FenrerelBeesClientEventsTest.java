@@ -1,6 +1,6 @@
 package fenrerel.bees.client;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import example.HostExample;
 

@@ -1,8 +1,6 @@
 package fenrerel.bees.forestry;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import forestry.api.apiculture.IFlowerType;
 import forestry.plugin.ForestryRegistry;

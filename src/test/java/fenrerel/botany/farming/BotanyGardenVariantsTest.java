@@ -1,7 +1,6 @@
 package fenrerel.botany.farming;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import fenrerel.botany.api.genetics.SoilAcidity;
 import fenrerel.botany.api.genetics.SoilMoisture;

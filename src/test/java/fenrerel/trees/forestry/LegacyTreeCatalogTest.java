@@ -1,8 +1,6 @@
 package fenrerel.trees.forestry;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import forestry.api.core.Product;
 import forestry.arboriculture.fruit.ForestryPodType;

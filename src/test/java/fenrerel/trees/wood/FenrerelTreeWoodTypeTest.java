@@ -1,9 +1,6 @@
 package fenrerel.trees.wood;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import fenrerel.trees.forestry.LegacyTreeGeneratorTest;
 

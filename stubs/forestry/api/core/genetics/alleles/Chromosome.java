@@ -20,21 +20,13 @@ public class Chromosome<V> implements IChromosome<V> {
     }
 
     @Override
-    public ResourceLocation id() {
-        return id;
-    }
+    public ResourceLocation id() { return id; }
 
     @Override
-    public String translationKey(V value) {
-        return translationKey.apply(value);
-    }
+    public String translationKey(V value) { return translationKey.apply(value); }
 
-    public IReferenceResolver<?> resolver() {
-        return resolver;
-    }
+    public IReferenceResolver<?> resolver() { return resolver; }
 
     @Override
-    public String toString() {
-        return id.toString();
-    }
+    public String toString() { return id.toString(); }
 }

@@ -8,7 +8,6 @@ public interface IChromosome<V> {
 
     String translationKey(V value);
 
-    /** Turns an id held by a chromosome into the registered thing it names. */
     interface IReferenceResolver<R> {
         R get(ResourceLocation id);
     }

@@ -18,11 +18,8 @@ public class Player extends LivingEntity {
         setUUID(profile.getId());
     }
 
-    public Inventory getInventory() {
-        return inventory;
-    }
+    public Inventory getInventory() { return inventory; }
 
-    /** Throws the stack into the world at the player's feet. */
     public ItemEntity drop(ItemStack stack, boolean traceItem) {
         ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
         level().addFreshEntity(entity);

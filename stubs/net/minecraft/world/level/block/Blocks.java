@@ -26,13 +26,10 @@ public final class Blocks {
 
     private Blocks() {}
 
-    /** Loads a class of vanilla content; a no-op while it is loading. */
     public static void load(Class<?> content) {
         try {
             Class.forName(content.getName(), true, content.getClassLoader());
-        } catch (ClassNotFoundException exception) {
-            throw new IllegalStateException(exception);
-        }
+        } catch (ClassNotFoundException exception) { throw new IllegalStateException(exception); }
     }
 
     public static <B extends Block> B register(String name, B block) {

@@ -10,12 +10,8 @@ public abstract class RegisterColorHandlersEvent extends Event {
     public static class Item extends RegisterColorHandlersEvent {
         private final ItemColors itemColors;
 
-        public Item(ItemColors itemColors) {
-            this.itemColors = itemColors;
-        }
+        public Item(ItemColors itemColors) { this.itemColors = itemColors; }
 
-        public void register(ItemColor color, ItemLike... items) {
-            itemColors.register(color, items);
-        }
+        public void register(ItemColor color, ItemLike... items) { itemColors.register(color, items); }
     }
 }

@@ -27,6 +27,4 @@ public class BlockEntity {
 
     public void setLevel(Level level) { this.level = level; }
 
-    public void setChanged() {
-    }
-}
+    public void setChanged() { } }

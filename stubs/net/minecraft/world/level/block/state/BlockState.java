@@ -21,25 +21,15 @@ public final class BlockState {
         this.values = Map.copyOf(values);
     }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
-    public boolean is(Block other) {
-        return block == other;
-    }
+    public boolean is(Block other) { return block == other; }
 
-    public boolean is(TagKey<Block> tag) {
-        return tag.contains(BuiltInRegistries.BLOCK.getKey(block));
-    }
+    public boolean is(TagKey<Block> tag) { return tag.contains(BuiltInRegistries.BLOCK.getKey(block)); }
 
-    public boolean isAir() {
-        return block == Blocks.AIR;
-    }
+    public boolean isAir() { return block == Blocks.AIR; }
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
+    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         if (!hasProperty(property)) throw new IllegalArgumentException("No property " + property.getName() + " on " + block);
@@ -55,22 +45,14 @@ public final class BlockState {
         return new BlockState(block, changed);
     }
 
-    public boolean canSurvive(LevelAccessor level, BlockPos pos) {
-        return block.canSurvive(this, level, pos);
-    }
+    public boolean canSurvive(LevelAccessor level, BlockPos pos) { return block.canSurvive(this, level, pos); }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof BlockState state && state.block == block && state.values.equals(values);
-    }
+    public boolean equals(Object other) { return other instanceof BlockState state && state.block == block && state.values.equals(values); }
 
     @Override
-    public int hashCode() {
-        return block.hashCode() * 31 + values.hashCode();
-    }
+    public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 
     @Override
-    public String toString() {
-        return BuiltInRegistries.BLOCK.getKey(block) + values.toString();
-    }
+    public String toString() { return BuiltInRegistries.BLOCK.getKey(block) + values.toString(); }
 }

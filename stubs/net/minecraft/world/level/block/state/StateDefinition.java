@@ -17,8 +17,6 @@ public final class StateDefinition {
             return this;
         }
 
-        public List<Property<?>> properties() {
-            return properties;
-        }
+        public List<Property<?>> properties() { return properties; }
     }
 }
