@@ -5,25 +5,25 @@ import fenrerel.bees.client.FenrerelBeesClientEvents;
 import fenrerel.botany.FenrerelBotany;
 import fenrerel.trees.FenrerelTrees;
 
-import java.util.List;
+import forestry.api.plugin.IForestryPlugin;
+import forestry.plugin.ForestryRegistry;
+
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
  * The host's part, as NeoForge does it: builds the mod bus, constructs each mod's start class
- * and posts the registry events, so the mods' DeferredRegisters fill the registries, then posts
- * the client events to the client subscribers. main prints what got registered.
+ * and posts the registry events, so the mods' DeferredRegisters fill the registries, runs the
+ * Forestry plugins through every registration phase, then posts the client events to the client
+ * subscribers. main prints what got registered.
  */
 public final class HostExample {
     private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,
@@ -42,6 +42,16 @@ public final class HostExample {
         new FenrerelBotany(modBus, new ModContainer(FenrerelBotany.MOD_ID));
         new FenrerelTrees(modBus, new ModContainer(FenrerelTrees.MOD_ID));
         REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
+        for (IForestryPlugin plugin : ServiceLoader.load(IForestryPlugin.class)) {
+            ForestryRegistry forestry = ForestryRegistry.INSTANCE;
+            plugin.registerGenetics(forestry);
+            plugin.registerApiculture(forestry);
+            plugin.registerArboriculture(forestry);
+            plugin.registerLepidopterology(forestry.lepidopterology);
+            plugin.registerCircuits(forestry);
+            plugin.registerFarming(forestry);
+            plugin.registerClient(registrar -> registrar.accept(forestry));
+        }
         CLIENT_SUBSCRIBERS.forEach(modBus::register);
         modBus.post(new RegisterMenuScreensEvent());
         modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));

@@ -1,14 +1,14 @@
-// Stand-in for Forestry: the API entry point, answered by what the plugins registered.
+// Stand-in for Forestry: the API entry point.
 package forestry.api;
 
 import forestry.api.arboriculture.ITreeManager;
 import forestry.api.core.climate.IClimateManager;
+import forestry.api.genetics.IGeneticManager;
 import forestry.plugin.ForestryRegistry;
 
 public interface IForestryApi {
     IForestryApi INSTANCE = ForestryRegistry.INSTANCE;
-
     ITreeManager getTreeManager();
-
     IClimateManager getClimateManager();
+    IGeneticManager getGeneticManager();
 }

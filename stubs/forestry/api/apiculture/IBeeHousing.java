@@ -6,6 +6,5 @@ import net.minecraft.world.level.Level;
 
 public interface IBeeHousing {
     Level getLevel();
-
     BlockPos getBlockPos();
 }

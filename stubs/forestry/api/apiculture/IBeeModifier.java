@@ -1,15 +1,10 @@
-// Stand-in for Forestry: what a housing part does to its bees, as factors (1: no change). Only
-// the factors the project uses.
+// Stand-in for Forestry: what a housing part does to its bees.
 package forestry.api.apiculture;
 
 public interface IBeeModifier {
     default float getTerritoryModifier() { return 1.0F; }
-
     default float getMutationModifier() { return 1.0F; }
-
     default float getLifespanModifier() { return 1.0F; }
-
     default float getProductionModifier() { return 1.0F; }
-
     default float getFloweringModifier() { return 1.0F; }
 }

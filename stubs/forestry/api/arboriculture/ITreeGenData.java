@@ -1,10 +1,9 @@
-// Stand-in for Forestry: the tree being grown, its genome and its species' generator.
+// Stand-in for Forestry: the tree being grown.
 package forestry.api.arboriculture;
 
 import forestry.api.core.genetics.IGenome;
 
 public interface ITreeGenData {
     IGenome getGenome();
-
     ITreeGenerator getGenerator();
 }

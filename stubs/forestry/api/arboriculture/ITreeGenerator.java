@@ -3,8 +3,7 @@ package forestry.api.arboriculture;
 
 import forestry.api.core.genetics.IGenome;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -12,8 +11,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConf
 
 public interface ITreeGenerator {
     Feature<NoneFeatureConfiguration> getTreeFeature(ITreeGenData tree);
-
     boolean setLogBlock(IGenome genome, LevelAccessor level, BlockPos pos, Direction facing);
-
     boolean setLeaves(IGenome genome, LevelAccessor level, BlockPos pos, RandomSource random);
 }

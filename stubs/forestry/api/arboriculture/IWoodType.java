@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a wood type, which trees grow and which places its tree's leaves.
+// Stand-in for Forestry: a wood type.
 package forestry.api.arboriculture;
 
 import com.mojang.authlib.GameProfile;
@@ -6,8 +6,7 @@ import com.mojang.authlib.GameProfile;
 import forestry.api.core.genetics.IGenome;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 import net.minecraft.world.level.LevelAccessor;
 
 public interface IWoodType extends StringRepresentable {

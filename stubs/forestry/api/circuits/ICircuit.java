@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a circuit, put in force in a machine when its board is inserted.
+// Stand-in for Forestry: a circuit.
 package forestry.api.circuits;
 
 import java.util.List;
@@ -7,8 +7,6 @@ import net.minecraft.network.chat.Component;
 
 public interface ICircuit {
     void onInsertion(int slot, Object tile);
-
     void onRemoval(int slot, Object tile);
-
     void addTooltip(List<Component> tooltip);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: humidity, driest first.
+// Stand-in for Forestry: humidity.
 package forestry.api.core;
 
 public enum HumidityType {

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: temperature, coldest first.
+// Stand-in for Forestry: temperature.
 package forestry.api.core;
 
 import java.util.Locale;
@@ -9,7 +9,6 @@ public enum TemperatureType implements StringRepresentable {
     ICY, COLD, NORMAL, WARM, HOT, HELLISH;
 
     public boolean isWarmerOrEqual(TemperatureType other) { return compareTo(other) >= 0; }
-
     public boolean isCoolerOrEqual(TemperatureType other) { return compareTo(other) <= 0; }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a part of an alveary, which may change what the bees do.
+// Stand-in for Forestry: a part of an alveary.
 package forestry.api.multiblock;
 
 import forestry.api.apiculture.IBeeModifier;

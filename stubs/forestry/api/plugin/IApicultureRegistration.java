@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IApicultureRegistration {
     void registerBeeEffect(ResourceLocation id, IBeeEffect effect);
-
     IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline);
 
     interface IBeeSpeciesBuilder {

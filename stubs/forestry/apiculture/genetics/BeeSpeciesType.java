@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the bee species type, which makes the stacks of registered species.
+// Stand-in for Forestry: the bee species type.
 package forestry.apiculture.genetics;
 
 import forestry.api.apiculture.genetics.BeeLifeStage;

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the genetic leaves block, whose block entity holds the tree.
+// Stand-in for Forestry: the genetic leaves block.
 package forestry.arboriculture.features;
 
 import forestry.arboriculture.leaves.LeavesBlockEntity;
@@ -6,12 +6,9 @@ import forestry.arboriculture.leaves.LeavesBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public final class ArboricultureBlocks {
     public static final BlockFeature LEAVES = new BlockFeature(BuiltInRegistries.BLOCK.register(

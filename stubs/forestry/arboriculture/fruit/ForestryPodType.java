@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the pod fruits that hang on logs, each with its pod block.
+// Stand-in for Forestry: the pod fruits that hang on logs.
 package forestry.arboriculture.fruit;
 
 import java.util.Locale;

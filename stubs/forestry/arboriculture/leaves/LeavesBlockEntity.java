@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the block entity of genetic leaves, holding their tree.
+// Stand-in for Forestry: the block entity of genetic leaves.
 package forestry.arboriculture.leaves;
 
 import forestry.arboriculture.trees.genetics.Tree;
@@ -12,10 +12,7 @@ public class LeavesBlockEntity extends BlockEntity {
     private boolean ripe;
 
     public LeavesBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
-
     public Tree getTree() { return tree; }
-
     public void setTree(Tree tree) { this.tree = tree; }
-
     public void setFruit(Tree tree, boolean ripe) { this.ripe = ripe; }
 }

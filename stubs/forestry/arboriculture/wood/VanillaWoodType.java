@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the vanilla woods, with Forestry's fireproof twins of their logs.
+// Stand-in for Forestry: the vanilla woods.
 package forestry.arboriculture.wood;
 
 import java.util.Locale;
@@ -12,16 +12,13 @@ import forestry.arboriculture.features.ArboricultureBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public enum VanillaWoodType implements IWoodType {
     OAK(Blocks.OAK_LOG), JUNGLE(Blocks.JUNGLE_LOG);
-
     private final Block log;
     private final Block fireproofLog;
 

@@ -1,12 +1,10 @@
-// Stand-in for Forestry: a tree feature lays the trunk through the generator's setLogBlock, then
-// the canopy through generateLeaves. The stand-in grows trunks one block wide.
+// Stand-in for Forestry: a tree feature lays the trunk through the generator's setLogBlock.
 package forestry.arboriculture.worldgen;
 
 import forestry.api.arboriculture.ITreeGenData;
 import forestry.api.core.genetics.IGenome;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.Feature;

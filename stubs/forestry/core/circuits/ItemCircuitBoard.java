@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a circuit board, a stack carrying the circuits soldered onto it.
+// Stand-in for Forestry: a circuit board.
 package forestry.core.circuits;
 
 import java.util.List;
@@ -8,8 +8,7 @@ import forestry.api.circuits.ICircuit;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public final class ItemCircuitBoard extends Item {
     public static final ItemCircuitBoard BOARD = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "chipsets"), new ItemCircuitBoard());

@@ -8,6 +8,5 @@ public final class Minecraft {
     private final ItemColors itemColors = new ItemColors();
 
     public static Minecraft getInstance() { return INSTANCE; }
-
     public ItemColors getItemColors() { return itemColors; }
 }

@@ -1,22 +1,16 @@
 // Stand-in for Minecraft: a block position.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BlockPos extends Vec3i {
     public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }
-
     public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
-
     public BlockPos relative(Direction direction) { return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ()); }
-
     public BlockPos above() { return above(1); }
-
     public BlockPos above(int n) { return offset(0, n, 0); }
-
     public BlockPos below() { return offset(0, -1, 0); }
 
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {

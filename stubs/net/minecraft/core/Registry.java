@@ -1,10 +1,7 @@
-// Stand-in for Minecraft: a registry maps ids to entries; a defaulted one answers an unknown id
-// with its default entry (air for blocks and items).
+// Stand-in for Minecraft: a registry maps ids to entries.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -27,8 +24,6 @@ public class Registry<T> {
     }
 
     public ResourceLocation getKey(T value) { return byValue.get(value); }
-
     public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
-
     public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft: an integer vector.
 package net.minecraft.core;
 
-import java.util.List;
-
 import com.mojang.serialization.Codec;
 
 public class Vec3i {
-    public static final Codec<Vec3i> CODEC = Codec.of(v -> List.of(v.getX(), v.getY(), v.getZ()),
-            o -> { List<?> l = (List<?>) o; return new Vec3i((Integer) l.get(0), (Integer) l.get(1), (Integer) l.get(2)); });
-
+    public static final Codec<Vec3i> CODEC = new Codec<>() {};
     private final int x;
     private final int y;
     private final int z;
@@ -20,9 +16,7 @@ public class Vec3i {
     }
 
     public int getX() { return x; }
-
     public int getY() { return y; }
-
     public int getZ() { return z; }
 
     @Override

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: the data a server sends, read back in order.
+// Stand-in for Minecraft: the data a server sends.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import java.util.*;
 
 public class RegistryFriendlyByteBuf {
     private final Queue<Object> values = new ArrayDeque<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a namespaced id, "namespace:path".
+// Stand-in for Minecraft: a namespaced id.
 package net.minecraft.resources;
 
 import com.mojang.serialization.Codec;
@@ -7,7 +7,6 @@ public record ResourceLocation(String getNamespace, String getPath) {
     public static final Codec<ResourceLocation> CODEC = Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
 
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
-
     public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 
     public static ResourceLocation parse(String id) {

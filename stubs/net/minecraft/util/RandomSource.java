@@ -1,11 +1,10 @@
-// Stand-in for Minecraft: a seedable random source, so a test can drive a 1-in-N gate.
+// Stand-in for Minecraft: a seedable random source.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
     int nextInt(int bound);
-
     float nextFloat();
 
     static RandomSource create(long seed) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what a player opens, with its title.
+// Stand-in for Minecraft: what a player opens.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a container of its own slots; setChanged runs after every change.
+// Stand-in for Minecraft: a container of its own slots.
 package net.minecraft.world;
 
 import java.util.Arrays;
@@ -25,4 +25,5 @@ public class SimpleContainer implements Container {
         setChanged();
     }
 
-    public void setChanged() { } }
+    public void setChanged() {}
+}

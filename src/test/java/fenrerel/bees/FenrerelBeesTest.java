@@ -6,19 +6,11 @@ import com.mojang.authlib.GameProfile;
 
 import example.HostExample;
 
-import fenrerel.bees.alveary.AlvearyPartType;
-import fenrerel.bees.alveary.StimulatorCircuit;
-import fenrerel.bees.alveary.StimulatorProgram;
-import fenrerel.bees.block.FenrerelBeeHiveBlock;
-import fenrerel.bees.block.FenrerelBeeHiveDrops;
-import fenrerel.bees.block.FenrerelBeesAlvearyBlockEntity;
-import fenrerel.bees.client.screen.AlvearyFrameScreen;
-import fenrerel.bees.client.screen.AlvearyHatcheryScreen;
-import fenrerel.bees.client.screen.AlvearyMutatorScreen;
-import fenrerel.bees.client.screen.AlvearyStimulatorScreen;
+import fenrerel.bees.alveary.*;
+import fenrerel.bees.block.*;
+import fenrerel.bees.client.screen.*;
 import fenrerel.bees.forestry.LegacyBeeSpeciesCatalog;
-import fenrerel.bees.menu.AlvearyMenu;
-import fenrerel.bees.menu.FenrerelBeesMenus;
+import fenrerel.bees.menu.*;
 import fenrerel.bees.registry.FenrerelBeesContent;
 
 import forestry.api.apiculture.IBeeModifier;
@@ -27,25 +19,20 @@ import forestry.apiculture.genetics.BeeSpeciesType;
 import forestry.core.circuits.ItemCircuitBoard;
 import forestry.plugin.ForestryRegistry;
 
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootParams;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 public class FenrerelBeesTest {
     static final ServerLevel LEVEL = new ServerLevel(RandomSource.create(4));

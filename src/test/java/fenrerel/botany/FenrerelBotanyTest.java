@@ -6,40 +6,29 @@ import com.mojang.authlib.GameProfile;
 
 import example.HostExample;
 
-import fenrerel.botany.api.genetics.SoilAcidity;
-import fenrerel.botany.api.genetics.SoilMoisture;
-import fenrerel.botany.block.BotanySoilBlock;
-import fenrerel.botany.block.CeramicBrickBlockEntity;
-import fenrerel.botany.block.FlowerColorBlock;
-import fenrerel.botany.block.SoilQuality;
+import fenrerel.botany.api.genetics.*;
+import fenrerel.botany.block.*;
 import fenrerel.botany.gardening.BotanyGardening;
-import fenrerel.botany.item.CeramicBrickItem;
-import fenrerel.botany.item.SoilBlockItem;
-import fenrerel.botany.registry.BotanyMachines;
-import fenrerel.botany.registry.BotanyWorldContent;
+import fenrerel.botany.item.*;
+import fenrerel.botany.registry.*;
 import fenrerel.core.item.VariantItem;
 import fenrerel.core.machine.MachineMenu;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 public class FenrerelBotanyTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);

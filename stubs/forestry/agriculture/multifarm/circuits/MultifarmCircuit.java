@@ -3,10 +3,12 @@ package forestry.agriculture.multifarm.circuits;
 
 import java.util.List;
 
+import forestry.api.circuits.ICircuit;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-public class MultifarmCircuit {
+public class MultifarmCircuit implements ICircuit {
     private final String id;
     private final ResourceLocation farmType;
     private final boolean manual;
@@ -18,9 +20,15 @@ public class MultifarmCircuit {
     }
 
     public String getId() { return id; }
-
     public ResourceLocation farmType() { return farmType; }
-
     public boolean isManual() { return manual; }
 
-    public void addTooltip(List<Component> tooltip) { } }
+    @Override
+    public void onInsertion(int slot, Object tile) {}
+
+    @Override
+    public void onRemoval(int slot, Object tile) {}
+
+    @Override
+    public void addTooltip(List<Component> tooltip) {}
+}

@@ -1,13 +1,15 @@
-// Stand-in for Forestry: the life stages of a bee, each with its item.
+// Stand-in for Forestry: the life stages of a bee.
 package forestry.api.apiculture.genetics;
 
 import java.util.Locale;
+
+import forestry.api.core.genetics.ILifeStage;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
-public enum BeeLifeStage {
+public enum BeeLifeStage implements ILifeStage {
     DRONE, PRINCESS, QUEEN, LARVAE;
 
     private final Item item = BuiltInRegistries.ITEM.register(

@@ -2,11 +2,9 @@
 package forestry.api.apiculture.genetics;
 
 import forestry.api.apiculture.IBeeHousing;
-import forestry.api.core.genetics.IEffectData;
-import forestry.api.core.genetics.IGenome;
+import forestry.api.core.genetics.*;
 
 public interface IBeeEffect {
     boolean isDominant();
-
     IEffectData doEffect(IGenome genome, IEffectData storedData, IBeeHousing housing);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a frame item, which changes what the bees in its housing do.
+// Stand-in for Forestry: a frame item.
 package forestry.api.apiculture.hives;
 
 import forestry.api.apiculture.IBeeModifier;

@@ -11,8 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public interface IFruit {
     boolean isDominant();
-
     List<Product> getProducts();
-
     boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos);
 }

@@ -1,11 +1,19 @@
-// Stand-in for Forestry: an individual's alleles, a pair per chromosome.
+// Stand-in for Forestry: an individual's alleles.
 package forestry.api.core.genetics;
 
-import forestry.api.core.genetics.alleles.AllelePair;
-import forestry.api.core.genetics.alleles.IChromosome;
+import java.util.Map;
+
+import forestry.api.core.genetics.alleles.*;
 
 public interface IGenome {
+    IKaryotype getKaryotype();
     <V> V getActiveValue(IChromosome<V> chromosome);
-
     <V> AllelePair<V> getAllelePair(IChromosome<V> chromosome);
+
+    /** A copy with the given pairs in place of its own. */
+    IGenome copyWithPairs(Map<? extends IChromosome<?>, ? extends AllelePair<?>> pairs);
+
+    /** What the active value names, through the chromosome's resolver; a species, for example. */
+    <R> R resolveActive(IChromosome<?> chromosome);
+    <R> R resolveInactive(IChromosome<?> chromosome);
 }

@@ -7,6 +7,5 @@ public class Tree {
     private final IGenome genome;
 
     public Tree(IGenome genome) { this.genome = genome; }
-
     public IGenome getGenome() { return genome; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the block entity at a position, if it is of the given class.
+// Stand-in for Forestry: the block entity at a position.
 package forestry.core.platform.tile;
 
 import net.minecraft.core.BlockPos;

@@ -5,12 +5,10 @@ import com.mojang.serialization.Codec;
 
 public final class DataComponentType<T> {
     private DataComponentType() {}
-
     public static <T> Builder<T> builder() { return new Builder<>(); }
 
     public static final class Builder<T> {
         public Builder<T> persistent(Codec<T> codec) { return this; }
-
         public DataComponentType<T> build() { return new DataComponentType<>(); }
     }
 }

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft: the registries, filled by the vanilla content and by the mods'
-// DeferredRegisters.
+// Stand-in for Minecraft: the registries.
 package net.minecraft.core.registries;
 
 import java.util.Map;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class BuiltInRegistries {

@@ -1,21 +1,15 @@
-// Stand-in for Minecraft: a text with its style and appended siblings.
+// Stand-in for Minecraft: a text with its appended siblings.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
     private final String text;
-    private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
-    private final List<ChatFormatting> style = new ArrayList<>();
 
-    MutableComponent(String text, Object[] args) {
-        this.text = text;
-        this.args = args;
-    }
+    MutableComponent(String text) { this.text = text; }
 
     public MutableComponent append(Component sibling) {
         siblings.add(sibling);
@@ -24,10 +18,7 @@ public class MutableComponent implements Component {
 
     public MutableComponent append(String sibling) { return append(Component.literal(sibling)); }
 
-    public MutableComponent withStyle(ChatFormatting formatting) {
-        style.add(formatting);
-        return this;
-    }
+    public MutableComponent withStyle(ChatFormatting formatting) { return this; }
 
     @Override
     public String getString() {

@@ -12,6 +12,5 @@ public class ServerLevel extends Level {
 
     @Override
     public boolean isClientSide() { return false; }
-
     public DamageSources damageSources() { return damageSources; }
 }

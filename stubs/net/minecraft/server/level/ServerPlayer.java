@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a player on the server. Opening a menu also builds the client's copy
-// from the data sent with it, as the client would.
+// Stand-in for Minecraft: a player on the server.
 package net.minecraft.server.level;
 
 import java.util.function.Consumer;

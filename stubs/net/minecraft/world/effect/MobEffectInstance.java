@@ -13,6 +13,5 @@ public class MobEffectInstance {
     }
 
     public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
-
     public MobEffect getEffect() { return effect; }
 }

@@ -21,17 +21,11 @@ public class Entity {
     }
 
     public EntityType<?> getType() { return type; }
-
     public Level level() { return level; }
-
     public UUID getUUID() { return uuid; }
-
     public void setUUID(UUID uuid) { this.uuid = uuid; }
-
     public double getX() { return x; }
-
     public double getY() { return y; }
-
     public double getZ() { return z; }
 
     public void moveTo(double x, double y, double z) {
@@ -41,9 +35,7 @@ public class Entity {
     }
 
     public void moveTo(double x, double y, double z, float yaw, float pitch) { moveTo(x, y, z); }
-
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
     public AABB getBoundingBox() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
-
-    public void clearFire() { } }
+    public void clearFire() {}
+}

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft: an entity with health and effects.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
@@ -14,9 +12,7 @@ public class LivingEntity extends Entity {
     private float health = 20.0F;
 
     public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
-
     public boolean addEffect(MobEffectInstance effect) { return effects.add(effect); }
-
     public boolean hasEffect(MobEffect effect) { return effects.stream().anyMatch(instance -> instance.getEffect() == effect); }
 
     public boolean hurt(DamageSource source, float amount) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: a menu, the slots a screen shows.
+// Stand-in for Minecraft: a menu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();

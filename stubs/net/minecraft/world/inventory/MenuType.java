@@ -1,5 +1,4 @@
-// Stand-in for Minecraft: a menu type; it builds the client's copy of a menu from the data the
-// server sent.
+// Stand-in for Minecraft: a menu type.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -10,6 +9,5 @@ public final class MenuType<T extends AbstractContainerMenu> {
     private final IContainerFactory<T> factory;
 
     public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
-
     public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) { return factory.create(containerId, inventory, data); }
 }

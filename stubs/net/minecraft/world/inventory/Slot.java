@@ -18,8 +18,6 @@ public class Slot {
     }
 
     public boolean mayPlace(ItemStack stack) { return true; }
-
     public ItemStack getItem() { return container.getItem(index); }
-
     public void set(ItemStack stack) { container.setItem(index, stack); }
 }

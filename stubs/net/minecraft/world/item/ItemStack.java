@@ -1,16 +1,13 @@
-// Stand-in for Minecraft: a count of an item, with its data components.
+// Stand-in for Minecraft: a count of an item.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.component.DataComponentPatch;
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.*;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-
     private final Item item;
     private int count;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
@@ -28,19 +25,12 @@ public final class ItemStack {
     }
 
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
-
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
-
     public boolean is(Item other) { return getItem() == other; }
-
     public int getCount() { return isEmpty() ? 0 : count; }
-
     public void setCount(int count) { this.count = count; }
-
     public void shrink(int amount) { count -= amount; }
-
     public ItemStack copyWithCount(int newCount) { return new ItemStack(item, newCount, getComponentsPatch()); }
-
     public ItemStack copy() { return copyWithCount(count); }
 
     public ItemStack split(int amount) {
@@ -52,9 +42,7 @@ public final class ItemStack {
 
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-
     public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
-
     public DataComponentPatch getComponentsPatch() { return new DataComponentPatch(components); }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {

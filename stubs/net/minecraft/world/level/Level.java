@@ -1,18 +1,13 @@
-// Stand-in for Minecraft: a world that keeps block states, block entities and entities by
-// position. Setting an EntityBlock's block creates its block entity.
+// Stand-in for Minecraft: a world that keeps block states.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -26,11 +21,8 @@ public class Level implements LevelAccessor {
     private boolean raining;
 
     public Level(RandomSource random) { this.random = random; }
-
     public Biome getBiome(BlockPos pos) { return biome; }
-
     public void setBiome(Biome biome) { this.biome = biome; }
-
     public void setRaining(boolean raining) { this.raining = raining; }
 
     public boolean isRainingAt(BlockPos pos) {
@@ -66,9 +58,7 @@ public class Level implements LevelAccessor {
 
     @Override
     public RandomSource getRandom() { return random; }
-
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-
     public List<Entity> getEntities() { return entities; }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {

@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor {
     BlockState getBlockState(BlockPos pos);
-
     boolean setBlock(BlockPos pos, BlockState state, int flags);
-
     BlockEntity getBlockEntity(BlockPos pos);
-
     RandomSource getRandom();
 }

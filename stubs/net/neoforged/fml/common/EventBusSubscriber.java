@@ -1,14 +1,12 @@
 // Stand-in for FML: marks a class whose static @SubscribeEvent methods FML registers on a bus.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     String modid();
-
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

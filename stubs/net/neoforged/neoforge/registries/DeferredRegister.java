@@ -1,17 +1,12 @@
-// Stand-in for NeoForge: entries of one registry and namespace, registered when the registry's
-// RegisterEvent fires on the mod bus.
+// Stand-in for NeoForge: entries of one registry and namespace.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
@@ -35,7 +30,6 @@ public class DeferredRegister<T> {
     }
 
     public List<DeferredHolder<T, ?>> getEntries() { return new ArrayList<>(entries.keySet()); }
-
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::onRegister); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

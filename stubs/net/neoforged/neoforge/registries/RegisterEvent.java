@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: fired on the mod bus once per registry, for the mods to fill it.
+// Stand-in for NeoForge: fired on the mod bus once per registry.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
@@ -8,6 +8,5 @@ public class RegisterEvent extends Event {
     private final ResourceKey<?> registryKey;
 
     public RegisterEvent(ResourceKey<?> registryKey) { this.registryKey = registryKey; }
-
     public ResourceKey<?> getRegistryKey() { return registryKey; }
 }

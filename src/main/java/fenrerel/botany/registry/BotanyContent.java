@@ -6,6 +6,8 @@ import fenrerel.botany.item.FlowerColorVariantItem;
 import fenrerel.botany.item.InsulatedTubeItem;
 import fenrerel.botany.item.SoilBlockItem;
 
+import forestry.core.engine.genetics.ItemGE;
+
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
@@ -19,6 +21,9 @@ public final class BotanyContent {
 
     public static final DeferredHolder<Item, FlowerColorVariantItem> PIGMENT = ITEMS.register("pigment", () -> new FlowerColorVariantItem(new Item.Properties()));
     public static final DeferredHolder<Item, FlowerColorVariantItem> CLAY = ITEMS.register("clay", () -> new FlowerColorVariantItem(new Item.Properties()));
+    public static final DeferredHolder<Item, ItemGE> FLOWER = ITEMS.register("flower", () -> new ItemGE(new Item.Properties()));
+    public static final DeferredHolder<Item, ItemGE> POLLEN = ITEMS.register("pollen", () -> new ItemGE(new Item.Properties()));
+    public static final DeferredHolder<Item, ItemGE> SEED = ITEMS.register("seed", () -> new ItemGE(new Item.Properties()));
     public static final DeferredHolder<Item, InsulatedTubeItem> INSULATED_TUBE = ITEMS.register("insulated_tube", () -> new InsulatedTubeItem(new Item.Properties()));
 
     static {

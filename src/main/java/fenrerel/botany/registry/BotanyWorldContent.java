@@ -5,6 +5,8 @@ import fenrerel.botany.block.BotanySoilBlock;
 import fenrerel.botany.block.CeramicBlock;
 import fenrerel.botany.block.CeramicBrickBlock;
 import fenrerel.botany.block.CeramicBrickBlockEntity;
+import fenrerel.botany.block.FlowerBlock;
+import fenrerel.botany.block.FlowerBlockEntity;
 import fenrerel.botany.block.SoilQuality;
 import fenrerel.botany.block.StainedGlassBlock;
 import fenrerel.botany.item.CeramicBrickItem;
@@ -43,6 +45,14 @@ public final class BotanyWorldContent {
             () -> new CeramicBrickItem(CERAMIC_BRICK.get(), new Item.Properties()));
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CeramicBrickBlockEntity>> CERAMIC_BRICK_ENTITY = BLOCK_ENTITIES.register("ceramic_brick",
             () -> BlockEntityType.Builder.of(CeramicBrickBlockEntity::new, CERAMIC_BRICK.get()).build(null));
+
+    public static final DeferredHolder<Block, FlowerBlock> FLOWER_BLOCK = BLOCKS.register("flower", () -> new FlowerBlock(properties()));
+    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<FlowerBlockEntity>> FLOWER_ENTITY = BLOCK_ENTITIES.register("flower",
+            () -> BlockEntityType.Builder.of(FlowerBlockEntity::new, FLOWER_BLOCK.get()).build(null));
+    /**
+     * The garden's plain plant.
+     */
+    public static final DeferredHolder<Block, Block> GARDEN_PLANT = BLOCKS.register("garden_plant", () -> new Block(properties()));
 
     private BotanyWorldContent() {}
 

@@ -1,7 +1,9 @@
 package fenrerel.core.catalog;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,13 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.minecraft.resources.ResourceLocation;
+
 /**
  * Lists read from the catalog data files. A key "ns.name" names the list held under that key in
  * data/ns/catalog.json; for example, "binnietrees.fruits" is read from
  * data/binnietrees/catalog.json. Each file is read once.
  */
 public final class LegacyCatalogs {
-    private static final Gson GSON = new Gson();
     private static final Map<String, JsonObject> FILES = new ConcurrentHashMap<>();
 
     private LegacyCatalogs() {}
@@ -37,12 +40,17 @@ public final class LegacyCatalogs {
     }
 
     /**
-     * Each entry of the list becomes one record of the type. A missing key throws.
+     * Each entry of the list becomes one record of the type. An id without a namespace is in the
+     * file's: "crimson" in data/binniebotany/catalog.json is binniebotany:crimson. A missing key
+     * throws.
      */
     public static <T> List<T> list(String key, Class<T> type) {
-        JsonArray array = file(key.substring(0, key.indexOf('.'))).getAsJsonArray(key);
+        String namespace = key.substring(0, key.indexOf('.'));
+        JsonArray array = file(namespace).getAsJsonArray(key);
         if (array == null) throw new IllegalStateException("No catalog list " + key);
-        return array.asList().stream().map(element -> GSON.fromJson(element, type)).toList();
+        Gson gson = new GsonBuilder().registerTypeAdapter(ResourceLocation.class, (JsonDeserializer<ResourceLocation>) (json, t, context) ->
+                json.getAsString().contains(":") ? ResourceLocation.parse(json.getAsString()) : ResourceLocation.fromNamespaceAndPath(namespace, json.getAsString())).create();
+        return array.asList().stream().map(element -> gson.fromJson(element, type)).toList();
     }
 
     private static JsonObject file(String namespace) {

@@ -3,8 +3,7 @@ package fenrerel.bees.alveary;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;

@@ -12,21 +12,15 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.BonemealableBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.AABB;
 
@@ -98,17 +92,13 @@ public class LegacyBeeEffectsTest {
     @Test
     void effectsActOnlyOnAServerLevelPastTheGate() {
         Level client = new Level(RandomSource.create(3));
-        ServerLevel twin = new ServerLevel(RandomSource.create(3));
-        ServerPlayer near = player(twin, 1);
+        ServerPlayer near = player(new ServerLevel(RandomSource.create(3)), 1);
         client.addFreshEntity(near);
         assertFalse(runUntil("hunger", client, () -> near.hasEffect(MobEffects.HUNGER)));
-
-        long seed = 0;
-        while (RandomSource.create(seed).nextInt(20) == 0) seed++;
-        ServerLevel gated = new ServerLevel(RandomSource.create(seed));
+        assertNotEquals(0, RandomSource.create(1).nextInt(20));
+        ServerLevel gated = new ServerLevel(RandomSource.create(1));
         ServerPlayer player = player(gated, 1);
         assertSame(DATA, LegacyBeeEffects.create("hunger").doEffect(null, DATA, new Housing(gated, CENTER)));
         assertFalse(player.hasEffect(MobEffects.HUNGER));
-        assertNotEquals(0, RandomSource.create(seed).nextInt(20));
     }
 }

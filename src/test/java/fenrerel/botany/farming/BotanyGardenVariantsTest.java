@@ -2,11 +2,9 @@ package fenrerel.botany.farming;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import fenrerel.botany.api.genetics.SoilAcidity;
-import fenrerel.botany.api.genetics.SoilMoisture;
+import fenrerel.botany.api.genetics.*;
 
-import java.util.HashSet;
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 

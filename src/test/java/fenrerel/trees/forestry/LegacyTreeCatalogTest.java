@@ -7,8 +7,7 @@ import forestry.arboriculture.fruit.ForestryPodType;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -28,7 +27,7 @@ public class LegacyTreeCatalogTest {
                 "WorldGenLemon", 0.003F, "Fruit"), catalog.species().get(1));
         assertEquals(new LegacyTreeCatalog.FruitBinding("coconut", "coconut", 1, true, "coconut", true, 0, "", 0, 0), catalog.fruits().get(3));
         assertEquals(new LegacyTreeCatalog.FruitBinding("apple", "apple", 1, false, "", true, 10, "pomes", 0xFF2E2E, 0xE3F49C), catalog.fruits().getFirst());
-        assertEquals(16, catalog.species().size());
+        assertEquals(15, catalog.species().size());
     }
 
     @Test

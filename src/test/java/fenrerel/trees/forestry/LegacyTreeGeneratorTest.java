@@ -2,21 +2,16 @@ package fenrerel.trees.forestry;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import forestry.api.arboriculture.ITreeGenData;
-import forestry.api.arboriculture.ITreeGenerator;
-import forestry.api.arboriculture.IWoodType;
+import forestry.api.arboriculture.*;
 import forestry.api.core.genetics.IGenome;
-import forestry.api.core.genetics.alleles.Allele;
-import forestry.api.core.genetics.alleles.AllelePair;
-import forestry.api.core.genetics.alleles.TreeChromosomes;
+import forestry.api.core.genetics.alleles.*;
 import forestry.arboriculture.leaves.LeavesBlockEntity;
 import forestry.arboriculture.wood.VanillaWoodType;
 import forestry.core.genetics.Genome;
 
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
@@ -28,7 +23,7 @@ import org.junit.jupiter.api.Test;
 public class LegacyTreeGeneratorTest {
 
     public static IGenome genome(boolean fireproof) {
-        return new Genome(Map.of(TreeChromosomes.FIREPROOF, AllelePair.both(new Allele<>(fireproof, false))));
+        return new Genome(null, Map.of(TreeChromosomes.FIREPROOF, AllelePair.both(new Allele<>(fireproof, false))));
     }
 
     /** Grows a tree of the wood and token at the origin of a new world; returns the world. */

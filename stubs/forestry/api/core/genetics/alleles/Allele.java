@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a value of a chromosome, dominant or recessive.
+// Stand-in for Forestry: a value of a chromosome.
 package forestry.api.core.genetics.alleles;
 
 public record Allele<V>(V value, boolean dominant) {

@@ -1,5 +1,4 @@
-// Stand-in for Forestry: a chromosome with its codec, translation keys and, for ids, the resolver
-// of what they name.
+// Stand-in for Forestry: a chromosome with its codec.
 package forestry.api.core.genetics.alleles;
 
 import java.util.function.Function;
@@ -24,7 +23,6 @@ public class Chromosome<V> implements IChromosome<V> {
 
     @Override
     public String translationKey(V value) { return translationKey.apply(value); }
-
     public IReferenceResolver<?> resolver() { return resolver; }
 
     @Override

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft: the tint handler of each item; an item without one is untinted (-1).
+// Stand-in for Minecraft: the tint handler of each item.
 package net.minecraft.client.color.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemColors {

@@ -24,6 +24,5 @@ public class Inventory implements Container {
 
     @Override
     public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
-
     public ItemStack removeItem(int slot, int count) { return items[slot].isEmpty() ? ItemStack.EMPTY : items[slot].split(count); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player, with an inventory.
+// Stand-in for Minecraft: a player.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

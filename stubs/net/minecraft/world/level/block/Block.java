@@ -1,24 +1,18 @@
-// Stand-in for Minecraft: a block, with the states its properties make.
+// Stand-in for Minecraft: a block.
 package net.minecraft.world.level.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -38,9 +32,8 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     protected final void registerDefaultState(BlockState state) { defaultState = state; }
-
     public final BlockState defaultBlockState() { return defaultState; }
-
+    public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
     public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
@@ -54,6 +47,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override
     public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
-
     public static Block byItem(Item item) { return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR; }
 }

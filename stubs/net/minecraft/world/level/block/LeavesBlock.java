@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: leaves, with their distance from a log (7: none near).
+// Stand-in for Minecraft: leaves.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class LeavesBlock extends Block {

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge: registers tint handlers.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.color.item.ItemColor;
-import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.color.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 
@@ -11,7 +10,6 @@ public abstract class RegisterColorHandlersEvent extends Event {
         private final ItemColors itemColors;
 
         public Item(ItemColors itemColors) { this.itemColors = itemColors; }
-
         public void register(ItemColor color, ItemLike... items) { itemColors.register(color, items); }
     }
 }

@@ -50,8 +50,8 @@ public final class FlowerAnalyzerPlugin implements IAnalyzerPlugin<IFlowerSpecie
     @Override
     public void drawPage3(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower genome, ILifeStage stage, ItemStack itemStack) {
         // The active and inactive species fill the two columns of each split line below.
-        var primary = genome.getGenome().resolveActive(FlowerChromosomes.SPECIES);
-        var secondary = genome.getGenome().resolveInactive(FlowerChromosomes.SPECIES);
+        IFlowerSpecies primary = genome.getGenome().resolveActive(FlowerChromosomes.SPECIES);
+        IFlowerSpecies secondary = genome.getGenome().resolveInactive(FlowerChromosomes.SPECIES);
 
         graphics.drawSpeciesIconsRow(iconStacks::get);
         graphics.drawText(Component.translatable("binniebotany.analyzer.soil_requirements"));

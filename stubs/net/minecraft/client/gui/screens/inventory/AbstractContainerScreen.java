@@ -15,6 +15,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     }
 
     public T getMenu() { return menu; }
-
     public Component getTitle() { return title; }
 }

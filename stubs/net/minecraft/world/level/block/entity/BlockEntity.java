@@ -18,13 +18,9 @@ public class BlockEntity {
     }
 
     public BlockEntityType<?> getType() { return type; }
-
     public BlockPos getBlockPos() { return pos; }
-
     public BlockState getBlockState() { return state; }
-
     public Level getLevel() { return level; }
-
     public void setLevel(Level level) { this.level = level; }
-
-    public void setChanged() { } }
+    public void setChanged() {}
+}

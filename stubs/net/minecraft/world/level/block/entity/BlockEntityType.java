@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block entity type, which creates its block entities.
+// Stand-in for Minecraft: a block entity type.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft: a block with one value for each of its properties.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public final class BlockState {
@@ -22,13 +20,10 @@ public final class BlockState {
     }
 
     public Block getBlock() { return block; }
-
     public boolean is(Block other) { return block == other; }
-
     public boolean is(TagKey<Block> tag) { return tag.contains(BuiltInRegistries.BLOCK.getKey(block)); }
-
+    public boolean canBeReplaced() { return isAir(); }
     public boolean isAir() { return block == Blocks.AIR; }
-
     public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block-state property with its possible values, the first the default.
+// Stand-in for Minecraft: a block-state property with its possible values.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -13,6 +13,5 @@ public abstract class Property<T extends Comparable<T>> {
     }
 
     public String getName() { return name; }
-
     public List<T> getPossibleValues() { return values; }
 }

@@ -1,0 +1,34 @@
+package fenrerel.botany.api.genetics;
+
+import fenrerel.botany.genetics.FlowerColor;
+import fenrerel.botany.genetics.FlowerEffect;
+
+import forestry.api.core.genetics.ISpeciesType;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The flower species type, with the colours and effects flower alleles name.
+ */
+public interface IFlowerSpeciesType extends ISpeciesType<IFlowerSpecies> {
+    /**
+     * An unknown id throws.
+     */
+    IFlowerSpecies getSpecies(ResourceLocation id);
+
+    /**
+     * Null for an unknown id.
+     */
+    IFlowerSpecies getSpeciesSafe(ResourceLocation id);
+
+    IFlowerSpecies getDefaultSpecies();
+
+    FlowerColor getColor(ResourceLocation id);
+
+    /**
+     * A plain white colour for an unknown id.
+     */
+    FlowerColor getColorSafe(ResourceLocation id);
+
+    FlowerEffect getEffect(ResourceLocation id);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forestry: an individual.
+package forestry.api.core.genetics;
+
+public interface IIndividual {
+    IGenome getGenome();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forestry: a species type.
+package forestry.api.core.genetics;
+
+import java.util.List;
+
+public interface ISpeciesType<S extends ISpecies<?>> {
+    List<S> getAllSpecies();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forestry: a genetic item.
+package forestry.core.engine.genetics;
+
+import forestry.api.core.genetics.IIndividual;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.item.*;
+
+public class ItemGE extends Item {
+    public static final DataComponentType<IIndividual> INDIVIDUAL = DataComponentType.<IIndividual>builder().build();
+
+    public ItemGE(Item.Properties properties) { super(properties); }
+
+    /** The stack's individual, or null. */
+    public static IIndividual getIndividual(ItemStack stack) { return stack.get(INDIVIDUAL); }
+}
