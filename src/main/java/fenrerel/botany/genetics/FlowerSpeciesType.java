@@ -58,9 +58,7 @@ public final class FlowerSpeciesType implements IFlowerSpeciesType {
 
     @Override
     public IFlowerSpecies getSpecies(ResourceLocation id) {
-        IFlowerSpecies found = species.get(id);
-        if (found == null) throw new IllegalArgumentException("Unknown flower species " + id);
-        return found;
+        return require(species, id, "species");
     }
 
     @Override
@@ -78,14 +76,18 @@ public final class FlowerSpeciesType implements IFlowerSpeciesType {
 
     @Override
     public FlowerColor getColor(ResourceLocation id) {
-        FlowerColor color = colors.get(id);
-        if (color == null) throw new IllegalArgumentException("Unknown flower colour " + id);
-        return color;
+        return require(colors, id, "colour");
     }
 
     @Override
     public FlowerColor getColorSafe(ResourceLocation id) {
         return colors.getOrDefault(id, PLAIN);
+    }
+
+    private static <T> T require(Map<ResourceLocation, T> known, ResourceLocation id, String what) {
+        T found = known.get(id);
+        if (found == null) throw new IllegalArgumentException("Unknown flower " + what + " " + id);
+        return found;
     }
 
     @Override
