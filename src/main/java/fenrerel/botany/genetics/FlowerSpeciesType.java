@@ -44,9 +44,6 @@ public final class FlowerSpeciesType implements IFlowerSpeciesType {
         return AllelePair.both(new Allele<>(allele.resourceValue(), allele.dominant()));
     }
 
-    /**
-     * The species type Forestry registered as binniebotany:flower.
-     */
     public static FlowerSpeciesType get() {
         return IForestryApi.INSTANCE.getGeneticManager().getSpeciesType(FlowerSpeciesTypes.FLOWER, FlowerSpeciesType.class);
     }
