@@ -9,19 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class MultifarmCircuit implements ICircuit {
-    private final String id;
-    private final ResourceLocation farmType;
-    private final boolean manual;
-
-    public MultifarmCircuit(String id, ResourceLocation farmType, boolean manual) {
-        this.id = id;
-        this.farmType = farmType;
-        this.manual = manual;
-    }
-
-    public String getId() { return id; }
-    public ResourceLocation farmType() { return farmType; }
-    public boolean isManual() { return manual; }
+    public MultifarmCircuit(String id, ResourceLocation farmType, boolean manual) {}
 
     @Override
     public void onInsertion(int slot, Object tile) {}

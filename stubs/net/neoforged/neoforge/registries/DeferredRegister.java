@@ -29,7 +29,6 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    public List<DeferredHolder<T, ?>> getEntries() { return new ArrayList<>(entries.keySet()); }
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::onRegister); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -23,11 +23,10 @@ import net.minecraft.world.level.block.state.BlockState;
 /**
  * A garden farm: it keeps its soil at the variant's moisture and acidity (any acidity when null)
  * and, when fertilised, at full fertility; it plants germlings and harvests grown flowers through
- * the farm type's farmables.
+ * the farm type's farmables. A manual garden works the same way.
  */
 public final class BotanyGardenFarmLogic implements IFarmLogic {
 	private final FarmType type;
-	private final boolean manual;
 	private final SoilMoisture moisture;
 	@Nullable
 	private final SoilAcidity acidity;
@@ -35,14 +34,9 @@ public final class BotanyGardenFarmLogic implements IFarmLogic {
 
 	public BotanyGardenFarmLogic(FarmType type, boolean manual, SoilMoisture moisture, @Nullable SoilAcidity acidity, boolean fertilised) {
 		this.type = type;
-		this.manual = manual;
 		this.moisture = moisture;
 		this.acidity = acidity;
 		this.fertilised = fertilised;
-	}
-
-	public boolean isManual() {
-		return manual;
 	}
 
 	@Override

@@ -7,15 +7,8 @@ public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
-        float hardness;
-
         public static Properties of() { return new Properties(); }
 
-        public Properties strength(float hardness) {
-            this.hardness = hardness;
-            return this;
-        }
-
-        public float hardness() { return hardness; }
+        public Properties strength(float hardness) { return this; }
     }
 }
