@@ -26,46 +26,46 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * subscribers. main prints what got registered.
  */
 public final class HostExample {
-    private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,
-            Registries.BLOCK_ENTITY_TYPE, Registries.MENU);
-    /** The mods' @EventBusSubscriber classes for the client. */
-    private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class);
-    private static IEventBus modBus;
+	private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,
+			Registries.BLOCK_ENTITY_TYPE, Registries.MENU);
+	/** The mods' @EventBusSubscriber classes for the client. */
+	private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class);
+	private static IEventBus modBus;
 
-    private HostExample() {}
+	private HostExample() {}
 
-    /** Boots once; later calls give the same bus. */
-    public static synchronized IEventBus boot() {
-        if (modBus != null) return modBus;
-        modBus = BusBuilder.builder().build();
-        new FenrerelBees(modBus, new ModContainer(FenrerelBees.MOD_ID));
-        new FenrerelBotany(modBus, new ModContainer(FenrerelBotany.MOD_ID));
-        new FenrerelTrees(modBus, new ModContainer(FenrerelTrees.MOD_ID));
-        REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
-        for (IForestryPlugin plugin : ServiceLoader.load(IForestryPlugin.class)) {
-            ForestryRegistry forestry = ForestryRegistry.INSTANCE;
-            plugin.registerGenetics(forestry);
-            plugin.registerApiculture(forestry);
-            plugin.registerArboriculture(forestry);
-            plugin.registerLepidopterology(forestry.lepidopterology);
-            plugin.registerCircuits(forestry);
-            plugin.registerFarming(forestry);
-            plugin.registerClient(registrar -> registrar.accept(forestry));
-        }
-        CLIENT_SUBSCRIBERS.forEach(modBus::register);
-        modBus.post(new RegisterMenuScreensEvent());
-        modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));
-        return modBus;
-    }
+	/** Boots once; later calls give the same bus. */
+	public static synchronized IEventBus boot() {
+		if (modBus != null) return modBus;
+		modBus = BusBuilder.builder().build();
+		new FenrerelBees(modBus, new ModContainer(FenrerelBees.MOD_ID));
+		new FenrerelBotany(modBus, new ModContainer(FenrerelBotany.MOD_ID));
+		new FenrerelTrees(modBus, new ModContainer(FenrerelTrees.MOD_ID));
+		REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
+		for (IForestryPlugin plugin : ServiceLoader.load(IForestryPlugin.class)) {
+			ForestryRegistry forestry = ForestryRegistry.INSTANCE;
+			plugin.registerGenetics(forestry);
+			plugin.registerApiculture(forestry);
+			plugin.registerArboriculture(forestry);
+			plugin.registerLepidopterology(forestry.lepidopterology);
+			plugin.registerCircuits(forestry);
+			plugin.registerFarming(forestry);
+			plugin.registerClient(registrar -> registrar.accept(forestry));
+		}
+		CLIENT_SUBSCRIBERS.forEach(modBus::register);
+		modBus.post(new RegisterMenuScreensEvent());
+		modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));
+		return modBus;
+	}
 
-    public static void main(String[] args) {
-        boot();
-        print("blocks", BuiltInRegistries.BLOCK);
-        print("items", BuiltInRegistries.ITEM);
-    }
+	public static void main(String[] args) {
+		boot();
+		print("blocks", BuiltInRegistries.BLOCK);
+		print("items", BuiltInRegistries.ITEM);
+	}
 
-    private static void print(String what, Registry<?> registry) {
-        List<ResourceLocation> ours = registry.keySet().stream().filter(id -> id.getNamespace().startsWith("binnie")).toList();
-        System.out.println(ours.size() + " " + what + ": " + ours);
-    }
+	private static void print(String what, Registry<?> registry) {
+		List<ResourceLocation> ours = registry.keySet().stream().filter(id -> id.getNamespace().startsWith("binnie")).toList();
+		System.out.println(ours.size() + " " + what + ": " + ours);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the API entry point.
+// Stand-in for Forestry.
 package forestry.api;
 
 import forestry.api.arboriculture.ITreeManager;
@@ -7,8 +7,8 @@ import forestry.api.genetics.IGeneticManager;
 import forestry.plugin.ForestryRegistry;
 
 public interface IForestryApi {
-    IForestryApi INSTANCE = ForestryRegistry.INSTANCE;
-    ITreeManager getTreeManager();
-    IClimateManager getClimateManager();
-    IGeneticManager getGeneticManager();
+	IForestryApi INSTANCE = ForestryRegistry.INSTANCE;
+	ITreeManager getTreeManager();
+	IClimateManager getClimateManager();
+	IGeneticManager getGeneticManager();
 }

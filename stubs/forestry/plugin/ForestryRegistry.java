@@ -1,4 +1,4 @@
-// Stand-in for Forestry: what the plugins register in each phase.
+// Stand-in for Forestry.
 package forestry.plugin;
 
 import java.util.*;
@@ -30,185 +30,185 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class ForestryRegistry implements IForestryApi, ITreeManager, IClimateManager, IGeneticManager, IGeneticRegistration,
-        IArboricultureRegistration, IApicultureRegistration, ICircuitRegistration, IFarmingRegistration, IClientRegistration {
-    public static final ForestryRegistry INSTANCE = new ForestryRegistry();
-    public final Map<ResourceLocation, IFlowerType> flowerTypes = new HashMap<>();
-    public final Map<ResourceLocation, SpeciesType> speciesTypes = new HashMap<>();
-    public final Map<ResourceLocation, IBeeEffect> beeEffects = new HashMap<>();
-    public final Map<ResourceLocation, BeeSpecies> beeSpecies = new LinkedHashMap<>();
-    public final Map<ResourceLocation, IFruit> fruits = new LinkedHashMap<>();
-    public final Map<ResourceLocation, TreeSpecies> treeSpecies = new LinkedHashMap<>();
-    public final Map<ResourceLocation, TextColor> butterflies = new LinkedHashMap<>();
-    public final ILepidopterologyRegistration lepidopterology = (id, genus, species, dominant, serum) -> butterflies.put(id, serum);
-    public final Map<String, CircuitSocketType> layouts = new HashMap<>();
-    public final List<Circuit> circuits = new ArrayList<>();
-    public final Map<ResourceLocation, FarmType> farmTypes = new LinkedHashMap<>();
-    public final Map<ResourceLocation, IAnalyzerPlugin<?, ?>> analyzerPlugins = new HashMap<>();
-    public final Map<ResourceLocation, List<ResourceLocation>> saplingModels = new HashMap<>();
-    public final Map<ResourceLocation, List<ResourceLocation>> butterflySprites = new HashMap<>();
-    private final Map<String, BlockState> woodBlocks = new HashMap<>();
+		IArboricultureRegistration, IApicultureRegistration, ICircuitRegistration, IFarmingRegistration, IClientRegistration {
+	public static final ForestryRegistry INSTANCE = new ForestryRegistry();
+	public final Map<ResourceLocation, IFlowerType> flowerTypes = new HashMap<>();
+	public final Map<ResourceLocation, SpeciesType> speciesTypes = new HashMap<>();
+	public final Map<ResourceLocation, IBeeEffect> beeEffects = new HashMap<>();
+	public final Map<ResourceLocation, BeeSpecies> beeSpecies = new LinkedHashMap<>();
+	public final Map<ResourceLocation, IFruit> fruits = new LinkedHashMap<>();
+	public final Map<ResourceLocation, TreeSpecies> treeSpecies = new LinkedHashMap<>();
+	public final Map<ResourceLocation, TextColor> butterflies = new LinkedHashMap<>();
+	public final ILepidopterologyRegistration lepidopterology = (id, genus, species, dominant, serum) -> butterflies.put(id, serum);
+	public final Map<String, CircuitSocketType> layouts = new HashMap<>();
+	public final List<Circuit> circuits = new ArrayList<>();
+	public final Map<ResourceLocation, FarmType> farmTypes = new LinkedHashMap<>();
+	public final Map<ResourceLocation, IAnalyzerPlugin<?, ?>> analyzerPlugins = new HashMap<>();
+	public final Map<ResourceLocation, List<ResourceLocation>> saplingModels = new HashMap<>();
+	public final Map<ResourceLocation, List<ResourceLocation>> butterflySprites = new HashMap<>();
+	private final Map<String, BlockState> woodBlocks = new HashMap<>();
 
-    private ForestryRegistry() {
-        layouts.put("forestry.farms.managed", new CircuitSocketType("farm"));
-        layouts.put("forestry.farms.manual", new CircuitSocketType("farm"));
-        for (String tube : List.of("copper", "tin", "bronze", "iron", "gold", "diamond", "obsidian", "blaze", "emerald", "lapis", "ender", "orchid")) {
-            BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "electron_tube_" + tube), new Item(new Item.Properties()));
-        }
-    }
+	private ForestryRegistry() {
+		layouts.put("forestry.farms.managed", new CircuitSocketType("farm"));
+		layouts.put("forestry.farms.manual", new CircuitSocketType("farm"));
+		for (String tube : List.of("copper", "tin", "bronze", "iron", "gold", "diamond", "obsidian", "blaze", "emerald", "lapis", "ender", "orchid")) {
+			BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "electron_tube_" + tube), new Item(new Item.Properties()));
+		}
+	}
 
-    @Override
-    public ITreeManager getTreeManager() { return this; }
+	@Override
+	public ITreeManager getTreeManager() { return this; }
 
-    @Override
-    public IClimateManager getClimateManager() { return this; }
+	@Override
+	public IClimateManager getClimateManager() { return this; }
 
-    @Override
-    public IGeneticManager getGeneticManager() { return this; }
+	@Override
+	public IGeneticManager getGeneticManager() { return this; }
 
-    /** Dry below 0.3 downfall, damp above 0.85. */
-    @Override
-    public HumidityType getHumidity(Biome biome) {
-        return biome.downfall() < 0.3F ? HumidityType.ARID : biome.downfall() > 0.85F ? HumidityType.DAMP : HumidityType.NORMAL;
-    }
+	/** Dry below 0.3 downfall, damp above 0.85. */
+	@Override
+	public HumidityType getHumidity(Biome biome) {
+		return biome.downfall() < 0.3F ? HumidityType.ARID : biome.downfall() > 0.85F ? HumidityType.DAMP : HumidityType.NORMAL;
+	}
 
-    @Override
-    public TemperatureType getTemperature(Biome biome) {
-        float t = biome.temperature();
-        return t > 1.5F ? TemperatureType.HELLISH : t > 1.0F ? TemperatureType.HOT : t > 0.85F ? TemperatureType.WARM
-                : t > 0.35F ? TemperatureType.NORMAL : t > 0.0F ? TemperatureType.COLD : TemperatureType.ICY;
-    }
+	@Override
+	public TemperatureType getTemperature(Biome biome) {
+		float t = biome.temperature();
+		return t > 1.5F ? TemperatureType.HELLISH : t > 1.0F ? TemperatureType.HOT : t > 0.85F ? TemperatureType.WARM
+				: t > 0.35F ? TemperatureType.NORMAL : t > 0.0F ? TemperatureType.COLD : TemperatureType.ICY;
+	}
 
-    @Override
-    public BlockState getBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof) {
-        if (woodType instanceof VanillaWoodType vanilla && kind == WoodBlockKind.LOG) return vanilla.log(fireproof).defaultBlockState();
-        BlockState state = woodBlocks.get(woodType.getSerializedName() + "/" + kind + "/" + fireproof);
-        if (state == null) throw new IllegalStateException("No " + kind + " block bound for wood " + woodType.getSerializedName());
-        return state;
-    }
+	@Override
+	public BlockState getBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof) {
+		if (woodType instanceof VanillaWoodType vanilla && kind == WoodBlockKind.LOG) return vanilla.log(fireproof).defaultBlockState();
+		BlockState state = woodBlocks.get(woodType.getSerializedName() + "/" + kind + "/" + fireproof);
+		if (state == null) throw new IllegalStateException("No " + kind + " block bound for wood " + woodType.getSerializedName());
+		return state;
+	}
 
-    @Override
-    public void registerWoodBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof, Block block) {
-        woodBlocks.put(woodType.getSerializedName() + "/" + kind + "/" + fireproof, block.defaultBlockState());
-    }
+	@Override
+	public void registerWoodBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof, Block block) {
+		woodBlocks.put(woodType.getSerializedName() + "/" + kind + "/" + fireproof, block.defaultBlockState());
+	}
 
-    @Override
-    public <T> T getSpeciesType(ResourceLocation id, Class<T> type) {
-        SpeciesType species = speciesTypes.get(id);
-        if (species == null) throw new IllegalStateException("No species type " + id);
-        return type.cast(species.get());
-    }
+	@Override
+	public <T> T getSpeciesType(ResourceLocation id, Class<T> type) {
+		SpeciesType species = speciesTypes.get(id);
+		if (species == null) throw new IllegalStateException("No species type " + id);
+		return type.cast(species.get());
+	}
 
-    @Override
-    public void registerFlowerType(ResourceLocation id, IFlowerType type) { flowerTypes.put(id, type); }
+	@Override
+	public void registerFlowerType(ResourceLocation id, IFlowerType type) { flowerTypes.put(id, type); }
 
-    @Override
-    public ISpeciesTypeBuilder registerSpeciesType(ResourceLocation id, Function<IKaryotype, ?> factory) {
-        SpeciesType type = new SpeciesType(id, factory);
-        speciesTypes.put(id, type);
-        return type;
-    }
+	@Override
+	public ISpeciesTypeBuilder registerSpeciesType(ResourceLocation id, Function<IKaryotype, ?> factory) {
+		SpeciesType type = new SpeciesType(id, factory);
+		speciesTypes.put(id, type);
+		return type;
+	}
 
-    /** Made through its factory on first use, once its karyotype is set. */
-    public static final class SpeciesType implements ISpeciesTypeBuilder {
-        private final ResourceLocation id;
-        private final Function<IKaryotype, ?> factory;
-        public final Set<ILifeStage> stages = new LinkedHashSet<>();
-        public ILifeStage defaultStage;
-        public final Karyotype.Builder karyotype = new Karyotype.Builder();
-        private Object built;
+	/** Made through its factory on first use, once its karyotype is set. */
+	public static final class SpeciesType implements ISpeciesTypeBuilder {
+		private final ResourceLocation id;
+		private final Function<IKaryotype, ?> factory;
+		public final Set<ILifeStage> stages = new LinkedHashSet<>();
+		public ILifeStage defaultStage;
+		public final Karyotype.Builder karyotype = new Karyotype.Builder();
+		private Object built;
 
-        SpeciesType(ResourceLocation id, Function<IKaryotype, ?> factory) {
-            this.id = id;
-            this.factory = factory;
-        }
+		SpeciesType(ResourceLocation id, Function<IKaryotype, ?> factory) {
+			this.id = id;
+			this.factory = factory;
+		}
 
-        synchronized Object get() {
-            if (built == null) built = factory.apply(karyotype.build(id));
-            return built;
-        }
+		synchronized Object get() {
+			if (built == null) built = factory.apply(karyotype.build(id));
+			return built;
+		}
 
-        @Override
-        public ISpeciesTypeBuilder addStages(ILifeStage... added) { stages.addAll(List.of(added)); return this; }
+		@Override
+		public ISpeciesTypeBuilder addStages(ILifeStage... added) { stages.addAll(List.of(added)); return this; }
 
-        @Override
-        public ISpeciesTypeBuilder setDefaultStage(ILifeStage stage) { defaultStage = stage; return this; }
+		@Override
+		public ISpeciesTypeBuilder setDefaultStage(ILifeStage stage) { defaultStage = stage; return this; }
 
-        @Override
-        public ISpeciesTypeBuilder setKaryotype(Consumer<Karyotype.Builder> setter) { setter.accept(karyotype); return this; }
-    }
+		@Override
+		public ISpeciesTypeBuilder setKaryotype(Consumer<Karyotype.Builder> setter) { setter.accept(karyotype); return this; }
+	}
 
-    public record BeeSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline, Map<ItemStack, Float> products)
-            implements IBeeSpeciesBuilder {
-        @Override
-        public IBeeSpeciesBuilder addProduct(ItemStack product, float chance) {
-            products.put(product, chance);
-            return this;
-        }
-    }
+	public record BeeSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline, Map<ItemStack, Float> products)
+			implements IBeeSpeciesBuilder {
+		@Override
+		public IBeeSpeciesBuilder addProduct(ItemStack product, float chance) {
+			products.put(product, chance);
+			return this;
+		}
+	}
 
-    @Override
-    public void registerBeeEffect(ResourceLocation id, IBeeEffect effect) { beeEffects.put(id, effect); }
+	@Override
+	public void registerBeeEffect(ResourceLocation id, IBeeEffect effect) { beeEffects.put(id, effect); }
 
-    @Override
-    public IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline) {
-        BeeSpecies bee = new BeeSpecies(id, genus, species, dominant, outline, new LinkedHashMap<>());
-        beeSpecies.put(id, bee);
-        return bee;
-    }
+	@Override
+	public IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline) {
+		BeeSpecies bee = new BeeSpecies(id, genus, species, dominant, outline, new LinkedHashMap<>());
+		beeSpecies.put(id, bee);
+		return bee;
+	}
 
-    @Override
-    public void registerFruit(ResourceLocation id, IFruit fruit) { fruits.put(id, fruit); }
+	@Override
+	public void registerFruit(ResourceLocation id, IFruit fruit) { fruits.put(id, fruit); }
 
-    public static final class TreeSpecies implements ITreeSpeciesBuilder {
-        public final IWoodType woodType;
-        public ITreeGenerator generator;
-        public float rarity;
+	public static final class TreeSpecies implements ITreeSpeciesBuilder {
+		public final IWoodType woodType;
+		public ITreeGenerator generator;
+		public float rarity;
 
-        TreeSpecies(IWoodType woodType) { this.woodType = woodType; }
+		TreeSpecies(IWoodType woodType) { this.woodType = woodType; }
 
-        @Override
-        public ITreeSpeciesBuilder setGenerator(ITreeGenerator generator) { this.generator = generator; return this; }
+		@Override
+		public ITreeSpeciesBuilder setGenerator(ITreeGenerator generator) { this.generator = generator; return this; }
 
-        @Override
-        public ITreeSpeciesBuilder setRarity(float rarity) { this.rarity = rarity; return this; }
-    }
+		@Override
+		public ITreeSpeciesBuilder setRarity(float rarity) { this.rarity = rarity; return this; }
+	}
 
-    @Override
-    public ITreeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor leafColor, IWoodType woodType) {
-        TreeSpecies tree = new TreeSpecies(woodType);
-        treeSpecies.put(id, tree);
-        return tree;
-    }
+	@Override
+	public ITreeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor leafColor, IWoodType woodType) {
+		TreeSpecies tree = new TreeSpecies(woodType);
+		treeSpecies.put(id, tree);
+		return tree;
+	}
 
-    public record Circuit(String layout, ItemStack tube, ICircuit circuit) {
-    }
+	public record Circuit(String layout, ItemStack tube, ICircuit circuit) {
+	}
 
-    @Override
-    public void registerLayout(String id, CircuitSocketType socket) { layouts.put(id, socket); }
+	@Override
+	public void registerLayout(String id, CircuitSocketType socket) { layouts.put(id, socket); }
 
-    @Override
-    public void registerCircuit(String layout, ItemStack tube, ICircuit circuit) {
-        if (!layouts.containsKey(layout)) throw new IllegalStateException("No circuit layout " + layout);
-        circuits.add(new Circuit(layout, tube, circuit));
-    }
+	@Override
+	public void registerCircuit(String layout, ItemStack tube, ICircuit circuit) {
+		if (!layouts.containsKey(layout)) throw new IllegalStateException("No circuit layout " + layout);
+		circuits.add(new Circuit(layout, tube, circuit));
+	}
 
-    @Override
-    public FarmType createFarmType(ResourceLocation id, BiFunction<FarmType, Boolean, IFarmLogic> logic, ItemStack icon) {
-        FarmType type = new FarmType(id, logic, icon);
-        farmTypes.put(id, type);
-        return type;
-    }
+	@Override
+	public FarmType createFarmType(ResourceLocation id, BiFunction<FarmType, Boolean, IFarmLogic> logic, ItemStack icon) {
+		FarmType type = new FarmType(id, logic, icon);
+		farmTypes.put(id, type);
+		return type;
+	}
 
-    @Override
-    public void setAnalyzerPlugin(ResourceLocation speciesType, IAnalyzerPlugin<?, ?> plugin) { analyzerPlugins.put(speciesType, plugin); }
+	@Override
+	public void setAnalyzerPlugin(ResourceLocation speciesType, IAnalyzerPlugin<?, ?> plugin) { analyzerPlugins.put(speciesType, plugin); }
 
-    @Override
-    public void setSaplingModel(ResourceLocation species, ResourceLocation blockModel, ResourceLocation itemModel) {
-        saplingModels.put(species, List.of(blockModel, itemModel));
-    }
+	@Override
+	public void setSaplingModel(ResourceLocation species, ResourceLocation blockModel, ResourceLocation itemModel) {
+		saplingModels.put(species, List.of(blockModel, itemModel));
+	}
 
-    @Override
-    public void setButterflySprites(ResourceLocation species, ResourceLocation itemSprite, ResourceLocation entityTexture) {
-        butterflySprites.put(species, List.of(itemSprite, entityTexture));
-    }
+	@Override
+	public void setButterflySprites(ResourceLocation species, ResourceLocation itemSprite, ResourceLocation entityTexture) {
+		butterflySprites.put(species, List.of(itemSprite, entityTexture));
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: text formatting codes.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum ChatFormatting {
-    DARK_BLUE, DARK_GRAY, GOLD, GRAY, GREEN, AQUA, RED, YELLOW, WHITE
+	DARK_BLUE, DARK_GRAY, GOLD, GRAY, GREEN, AQUA, RED, YELLOW, WHITE
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: marks a package whose methods return non-null values.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a grown crop a farm may harvest.
+// Stand-in for Forestry.
 package forestry.api.agriculture;
 
 import java.util.List;
@@ -6,6 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 
 public interface ICrop {
-    List<net.minecraft.world.item.ItemStack> harvest();
-    BlockPos getPosition();
+	List<net.minecraft.world.item.ItemStack> harvest();
+	BlockPos getPosition();
 }

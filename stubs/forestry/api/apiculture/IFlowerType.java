@@ -1,9 +1,9 @@
-// Stand-in for Forestry: which blocks a bee takes for its flowers.
+// Stand-in for Forestry.
 package forestry.api.apiculture;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface IFlowerType {
-    boolean isAcceptableFlower(Level level, BlockPos pos);
+	boolean isAcceptableFlower(Level level, BlockPos pos);
 }

@@ -1,9 +1,9 @@
-// Stand-in for Forestry: the tree being grown.
+// Stand-in for Forestry.
 package forestry.api.arboriculture;
 
 import forestry.api.core.genetics.IGenome;
 
 public interface ITreeGenData {
-    IGenome getGenome();
-    ITreeGenerator getGenerator();
+	IGenome getGenome();
+	ITreeGenerator getGenerator();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: how a tree species grows.
+// Stand-in for Forestry.
 package forestry.api.arboriculture;
 
 import forestry.api.core.genetics.IGenome;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
 public interface ITreeGenerator {
-    Feature<NoneFeatureConfiguration> getTreeFeature(ITreeGenData tree);
-    boolean setLogBlock(IGenome genome, LevelAccessor level, BlockPos pos, Direction facing);
-    boolean setLeaves(IGenome genome, LevelAccessor level, BlockPos pos, RandomSource random);
+	Feature<NoneFeatureConfiguration> getTreeFeature(ITreeGenData tree);
+	boolean setLogBlock(IGenome genome, LevelAccessor level, BlockPos pos, Direction facing);
+	boolean setLeaves(IGenome genome, LevelAccessor level, BlockPos pos, RandomSource random);
 }

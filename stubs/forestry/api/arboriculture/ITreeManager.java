@@ -1,8 +1,8 @@
-// Stand-in for Forestry: the wood blocks of each wood type.
+// Stand-in for Forestry.
 package forestry.api.arboriculture;
 
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface ITreeManager {
-    BlockState getBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof);
+	BlockState getBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof);
 }

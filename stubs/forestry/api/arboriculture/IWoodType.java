@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a wood type.
+// Stand-in for Forestry.
 package forestry.api.arboriculture;
 
 import com.mojang.authlib.GameProfile;
@@ -10,5 +10,5 @@ import net.minecraft.util.*;
 import net.minecraft.world.level.LevelAccessor;
 
 public interface IWoodType extends StringRepresentable {
-    boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner);
+	boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner);
 }

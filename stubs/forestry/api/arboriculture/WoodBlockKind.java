@@ -1,6 +1,6 @@
-// Stand-in for Forestry: the kinds of wood block.
+// Stand-in for Forestry.
 package forestry.api.arboriculture;
 
 public enum WoodBlockKind {
-    LOG
+	LOG
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the kind of socket a circuit layout fits.
+// Stand-in for Forestry.
 package forestry.api.circuits;
 
 public record CircuitSocketType(String id) {

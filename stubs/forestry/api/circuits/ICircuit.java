@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a circuit.
+// Stand-in for Forestry.
 package forestry.api.circuits;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 
 public interface ICircuit {
-    void onInsertion(int slot, Object tile);
-    void onRemoval(int slot, Object tile);
-    void addTooltip(List<Component> tooltip);
+	void onInsertion(int slot, Object tile);
+	void onRemoval(int slot, Object tile);
+	void addTooltip(List<Component> tooltip);
 }

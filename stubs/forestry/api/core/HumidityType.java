@@ -1,6 +1,6 @@
-// Stand-in for Forestry: humidity.
+// Stand-in for Forestry.
 package forestry.api.core;
 
 public enum HumidityType {
-    ARID, NORMAL, DAMP
+	ARID, NORMAL, DAMP
 }

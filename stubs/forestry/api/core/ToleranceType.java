@@ -1,6 +1,6 @@
-// Stand-in for Forestry: how far from its climate an individual thrives.
+// Stand-in for Forestry.
 package forestry.api.core;
 
 public enum ToleranceType {
-    NONE, BOTH_1, BOTH_2, BOTH_3, UP_1, UP_2, DOWN_1, DOWN_2
+	NONE, BOTH_1, BOTH_2, BOTH_3, UP_1, UP_2, DOWN_1, DOWN_2
 }

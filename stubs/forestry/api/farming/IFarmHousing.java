@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a farm.
+// Stand-in for Forestry.
 package forestry.api.farming;
 
 import java.util.List;
@@ -6,5 +6,5 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public interface IFarmHousing {
-    List<ItemStack> getGermlings();
+	List<ItemStack> getGermlings();
 }

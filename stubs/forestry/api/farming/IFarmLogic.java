@@ -1,4 +1,4 @@
-// Stand-in for Forestry: what a farm does on each soil block of its area.
+// Stand-in for Forestry.
 package forestry.api.farming;
 
 import java.util.List;
@@ -9,9 +9,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface IFarmLogic {
-    /** Tends the soil at pos and plants above it; true if anything changed. */
-    boolean cultivate(Level level, IFarmHousing farm, BlockPos pos);
+	/** Tends the soil at pos and plants above it; true if anything changed. */
+	boolean cultivate(Level level, IFarmHousing farm, BlockPos pos);
 
-    /** The crops grown above the soil at pos. */
-    List<ICrop> harvest(Level level, IFarmHousing farm, BlockPos pos);
+	/** The crops grown above the soil at pos. */
+	List<ICrop> harvest(Level level, IFarmHousing farm, BlockPos pos);
 }

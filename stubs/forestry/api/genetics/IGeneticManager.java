@@ -1,8 +1,8 @@
-// Stand-in for Forestry: the registered species types.
+// Stand-in for Forestry.
 package forestry.api.genetics;
 
 import net.minecraft.resources.ResourceLocation;
 
 public interface IGeneticManager {
-    <T> T getSpeciesType(ResourceLocation id, Class<T> type);
+	<T> T getSpeciesType(ResourceLocation id, Class<T> type);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Forestry: a part of an alveary.
+// Stand-in for Forestry.
 package forestry.api.multiblock;
 
 import forestry.api.apiculture.IBeeModifier;
 
 public interface IAlvearyComponent {
-    IBeeModifier getBeeModifier();
+	IBeeModifier getBeeModifier();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the apiculture registration phase.
+// Stand-in for Forestry.
 package forestry.api.plugin;
 
 import forestry.api.apiculture.genetics.IBeeEffect;
@@ -8,10 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public interface IApicultureRegistration {
-    void registerBeeEffect(ResourceLocation id, IBeeEffect effect);
-    IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline);
+	void registerBeeEffect(ResourceLocation id, IBeeEffect effect);
+	IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline);
 
-    interface IBeeSpeciesBuilder {
-        IBeeSpeciesBuilder addProduct(ItemStack product, float chance);
-    }
+	interface IBeeSpeciesBuilder {
+		IBeeSpeciesBuilder addProduct(ItemStack product, float chance);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the arboriculture registration phase.
+// Stand-in for Forestry.
 package forestry.api.plugin;
 
 import forestry.api.arboriculture.*;
@@ -9,13 +9,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public interface IArboricultureRegistration {
-    void registerWoodBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof, Block block);
-    void registerFruit(ResourceLocation id, IFruit fruit);
-    ITreeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor leafColor, IWoodType woodType);
+	void registerWoodBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof, Block block);
+	void registerFruit(ResourceLocation id, IFruit fruit);
+	ITreeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor leafColor, IWoodType woodType);
 
-    interface ITreeSpeciesBuilder {
-        ITreeSpeciesBuilder setGenerator(ITreeGenerator generator);
+	interface ITreeSpeciesBuilder {
+		ITreeSpeciesBuilder setGenerator(ITreeGenerator generator);
 
-        ITreeSpeciesBuilder setRarity(float rarity);
-    }
+		ITreeSpeciesBuilder setRarity(float rarity);
+	}
 }

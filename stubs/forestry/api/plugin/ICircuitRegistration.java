@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the circuit registration phase.
+// Stand-in for Forestry.
 package forestry.api.plugin;
 
 import forestry.api.circuits.*;
@@ -6,6 +6,6 @@ import forestry.api.circuits.*;
 import net.minecraft.world.item.ItemStack;
 
 public interface ICircuitRegistration {
-    void registerLayout(String id, CircuitSocketType socket);
-    void registerCircuit(String layout, ItemStack tube, ICircuit circuit);
+	void registerLayout(String id, CircuitSocketType socket);
+	void registerCircuit(String layout, ItemStack tube, ICircuit circuit);
 }

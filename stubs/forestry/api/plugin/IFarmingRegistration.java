@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the farming registration phase.
+// Stand-in for Forestry.
 package forestry.api.plugin;
 
 import java.util.function.BiFunction;
@@ -9,5 +9,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public interface IFarmingRegistration {
-    FarmType createFarmType(ResourceLocation id, BiFunction<FarmType, Boolean, IFarmLogic> logic, ItemStack icon);
+	FarmType createFarmType(ResourceLocation id, BiFunction<FarmType, Boolean, IFarmLogic> logic, ItemStack icon);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the genetics registration phase.
+// Stand-in for Forestry.
 package forestry.api.plugin;
 
 import java.util.function.*;
@@ -10,16 +10,16 @@ import forestry.core.genetics.Karyotype;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IGeneticRegistration {
-    void registerFlowerType(ResourceLocation id, IFlowerType type);
+	void registerFlowerType(ResourceLocation id, IFlowerType type);
 
-    /** Forestry makes the species type through the factory once its karyotype is set. */
-    ISpeciesTypeBuilder registerSpeciesType(ResourceLocation id, Function<IKaryotype, ?> factory);
+	/** Forestry makes the species type through the factory once its karyotype is set. */
+	ISpeciesTypeBuilder registerSpeciesType(ResourceLocation id, Function<IKaryotype, ?> factory);
 
-    interface ISpeciesTypeBuilder {
-        ISpeciesTypeBuilder addStages(ILifeStage... stages);
+	interface ISpeciesTypeBuilder {
+		ISpeciesTypeBuilder addStages(ILifeStage... stages);
 
-        ISpeciesTypeBuilder setDefaultStage(ILifeStage stage);
+		ISpeciesTypeBuilder setDefaultStage(ILifeStage stage);
 
-        ISpeciesTypeBuilder setKaryotype(Consumer<Karyotype.Builder> karyotype);
-    }
+		ISpeciesTypeBuilder setKaryotype(Consumer<Karyotype.Builder> karyotype);
+	}
 }

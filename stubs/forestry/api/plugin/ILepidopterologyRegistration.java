@@ -1,9 +1,9 @@
-// Stand-in for Forestry: the butterfly registration phase.
+// Stand-in for Forestry.
 package forestry.api.plugin;
 
 import net.minecraft.network.chat.TextColor;
 import net.minecraft.resources.ResourceLocation;
 
 public interface ILepidopterologyRegistration {
-    void registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor serumColor);
+	void registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor serumColor);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the bee species type.
+// Stand-in for Forestry.
 package forestry.apiculture.genetics;
 
 import forestry.api.apiculture.genetics.BeeLifeStage;
@@ -9,15 +9,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public final class BeeSpeciesType {
-    public static final BeeSpeciesType INSTANCE = new BeeSpeciesType();
-    public static final DataComponentType<ResourceLocation> SPECIES = DataComponentType.<ResourceLocation>builder().build();
+	public static final BeeSpeciesType INSTANCE = new BeeSpeciesType();
+	public static final DataComponentType<ResourceLocation> SPECIES = DataComponentType.<ResourceLocation>builder().build();
 
-    private BeeSpeciesType() {}
+	private BeeSpeciesType() {}
 
-    public ItemStack createStack(ResourceLocation species, BeeLifeStage stage) {
-        if (!ForestryRegistry.INSTANCE.beeSpecies.containsKey(species)) throw new IllegalArgumentException("Unknown bee species " + species);
-        ItemStack stack = new ItemStack(stage.getItem());
-        stack.set(SPECIES, species);
-        return stack;
-    }
+	public ItemStack createStack(ResourceLocation species, BeeLifeStage stage) {
+		if (!ForestryRegistry.INSTANCE.beeSpecies.containsKey(species)) throw new IllegalArgumentException("Unknown bee species " + species);
+		ItemStack stack = new ItemStack(stage.getItem());
+		stack.set(SPECIES, species);
+		return stack;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the genetic leaves block.
+// Stand-in for Forestry.
 package forestry.arboriculture.features;
 
 import forestry.arboriculture.leaves.LeavesBlockEntity;
@@ -11,19 +11,19 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
 
 public final class ArboricultureBlocks {
-    public static final BlockFeature LEAVES = new BlockFeature(BuiltInRegistries.BLOCK.register(
-            ResourceLocation.fromNamespaceAndPath("forestry", "leaves"), new GeneticLeavesBlock()));
+	public static final BlockFeature LEAVES = new BlockFeature(BuiltInRegistries.BLOCK.register(
+			ResourceLocation.fromNamespaceAndPath("forestry", "leaves"), new GeneticLeavesBlock()));
 
-    private ArboricultureBlocks() {}
+	private ArboricultureBlocks() {}
 
-    public record BlockFeature(Block block) {
-        public BlockState defaultState() { return block.defaultBlockState(); }
-    }
+	public record BlockFeature(Block block) {
+		public BlockState defaultState() { return block.defaultBlockState(); }
+	}
 
-    public static final class GeneticLeavesBlock extends LeavesBlock implements EntityBlock {
-        GeneticLeavesBlock() { super(BlockBehaviour.Properties.of()); }
+	public static final class GeneticLeavesBlock extends LeavesBlock implements EntityBlock {
+		GeneticLeavesBlock() { super(BlockBehaviour.Properties.of()); }
 
-        @Override
-        public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new LeavesBlockEntity(pos, state); }
-    }
+		@Override
+		public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new LeavesBlockEntity(pos, state); }
+	}
 }

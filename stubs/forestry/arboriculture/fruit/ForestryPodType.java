@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the pod fruits that hang on logs.
+// Stand-in for Forestry.
 package forestry.arboriculture.fruit;
 
 import java.util.Locale;
@@ -9,10 +9,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public enum ForestryPodType {
-    COCONUT, PAPAYA;
+	COCONUT, PAPAYA;
 
-    private final Block block = BuiltInRegistries.BLOCK.register(
-            ResourceLocation.fromNamespaceAndPath("forestry", "pods_" + name().toLowerCase(Locale.ROOT)), new Block(BlockBehaviour.Properties.of()));
+	private final Block block = BuiltInRegistries.BLOCK.register(
+			ResourceLocation.fromNamespaceAndPath("forestry", "pods_" + name().toLowerCase(Locale.ROOT)), new Block(BlockBehaviour.Properties.of()));
 
-    public Block getBlock() { return block; }
+	public Block getBlock() { return block; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a fruit that ripens on the leaves over its period.
+// Stand-in for Forestry.
 package forestry.arboriculture.fruit;
 
 import java.util.List;
@@ -12,6 +12,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public record RipeningFruit(boolean isDominant, int period, ResourceLocation sprite, int ripeColor, int callowColor, List<Product> getProducts) implements IFruit {
-    @Override
-    public boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos) { return false; }
+	@Override
+	public boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos) { return false; }
 }

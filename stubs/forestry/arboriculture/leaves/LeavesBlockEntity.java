@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the block entity of genetic leaves.
+// Stand-in for Forestry.
 package forestry.arboriculture.leaves;
 
 import forestry.arboriculture.trees.genetics.Tree;
@@ -8,11 +8,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LeavesBlockEntity extends BlockEntity {
-    private Tree tree;
-    private boolean ripe;
+	private Tree tree;
+	private boolean ripe;
 
-    public LeavesBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
-    public Tree getTree() { return tree; }
-    public void setTree(Tree tree) { this.tree = tree; }
-    public void setFruit(Tree tree, boolean ripe) { this.ripe = ripe; }
+	public LeavesBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
+	public Tree getTree() { return tree; }
+	public void setTree(Tree tree) { this.tree = tree; }
+	public void setFruit(Tree tree, boolean ripe) { this.ripe = ripe; }
 }

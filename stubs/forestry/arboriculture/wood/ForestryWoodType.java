@@ -1,4 +1,4 @@
-// Stand-in for Forestry: Forestry's own woods.
+// Stand-in for Forestry.
 package forestry.arboriculture.wood;
 
 import java.util.Locale;
@@ -14,13 +14,13 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public enum ForestryWoodType implements IWoodType {
-    LEMON, PALM, PINE, SOUR_CHERRY;
+	LEMON, PALM, PINE, SOUR_CHERRY;
 
-    @Override
-    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
+	@Override
+	public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 
-    @Override
-    public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
-        return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
-    }
+	@Override
+	public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
+		return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the vanilla woods.
+// Stand-in for Forestry.
 package forestry.arboriculture.wood;
 
 import java.util.Locale;
@@ -18,23 +18,23 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public enum VanillaWoodType implements IWoodType {
-    OAK(Blocks.OAK_LOG), JUNGLE(Blocks.JUNGLE_LOG);
-    private final Block log;
-    private final Block fireproofLog;
+	OAK(Blocks.OAK_LOG), JUNGLE(Blocks.JUNGLE_LOG);
+	private final Block log;
+	private final Block fireproofLog;
 
-    VanillaWoodType(Block log) {
-        this.log = log;
-        this.fireproofLog = BuiltInRegistries.BLOCK.register(ResourceLocation.fromNamespaceAndPath("forestry", "fireproof_" + getSerializedName() + "_log"),
-                new RotatedPillarBlock(BlockBehaviour.Properties.of()));
-    }
+	VanillaWoodType(Block log) {
+		this.log = log;
+		this.fireproofLog = BuiltInRegistries.BLOCK.register(ResourceLocation.fromNamespaceAndPath("forestry", "fireproof_" + getSerializedName() + "_log"),
+				new RotatedPillarBlock(BlockBehaviour.Properties.of()));
+	}
 
-    public Block log(boolean fireproof) { return fireproof ? fireproofLog : log; }
+	public Block log(boolean fireproof) { return fireproof ? fireproofLog : log; }
 
-    @Override
-    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
+	@Override
+	public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 
-    @Override
-    public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
-        return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
-    }
+	@Override
+	public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
+		return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
+	}
 }

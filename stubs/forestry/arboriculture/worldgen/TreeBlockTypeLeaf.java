@@ -1,4 +1,4 @@
-// Stand-in for Forestry: places a tree's leaves through its generator's setLeaves.
+// Stand-in for Forestry.
 package forestry.arboriculture.worldgen;
 
 import forestry.api.arboriculture.ITreeGenData;
@@ -8,13 +8,13 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public final class TreeBlockTypeLeaf {
-    private final ITreeGenData tree;
-    private final RandomSource random;
+	private final ITreeGenData tree;
+	private final RandomSource random;
 
-    public TreeBlockTypeLeaf(ITreeGenData tree, RandomSource random) {
-        this.tree = tree;
-        this.random = random;
-    }
+	public TreeBlockTypeLeaf(ITreeGenData tree, RandomSource random) {
+		this.tree = tree;
+		this.random = random;
+	}
 
-    public boolean setBlock(LevelAccessor level, BlockPos pos) { return tree.getGenerator().setLeaves(tree.getGenome(), level, pos, random); }
+	public boolean setBlock(LevelAccessor level, BlockPos pos) { return tree.getGenerator().setLeaves(tree.getGenome(), level, pos, random); }
 }

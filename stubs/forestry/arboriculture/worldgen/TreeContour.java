@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the leaf positions of a growing tree.
+// Stand-in for Forestry.
 package forestry.arboriculture.worldgen;
 
 public final class TreeContour {

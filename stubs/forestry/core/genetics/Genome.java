@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a genome holding an allele pair per chromosome.
+// Stand-in for Forestry.
 package forestry.core.genetics;
 
 import java.util.*;
@@ -7,43 +7,43 @@ import forestry.api.core.genetics.*;
 import forestry.api.core.genetics.alleles.*;
 
 public class Genome implements IGenome {
-    private final IKaryotype karyotype;
-    private final Map<IChromosome<?>, AllelePair<?>> pairs;
+	private final IKaryotype karyotype;
+	private final Map<IChromosome<?>, AllelePair<?>> pairs;
 
-    public Genome(IKaryotype karyotype, Map<? extends IChromosome<?>, ? extends AllelePair<?>> pairs) {
-        this.karyotype = karyotype;
-        this.pairs = new LinkedHashMap<>(pairs);
-    }
+	public Genome(IKaryotype karyotype, Map<? extends IChromosome<?>, ? extends AllelePair<?>> pairs) {
+		this.karyotype = karyotype;
+		this.pairs = new LinkedHashMap<>(pairs);
+	}
 
-    @Override
-    public IKaryotype getKaryotype() { return karyotype; }
+	@Override
+	public IKaryotype getKaryotype() { return karyotype; }
 
-    @Override
-    public <V> V getActiveValue(IChromosome<V> chromosome) { return getAllelePair(chromosome).active().value(); }
+	@Override
+	public <V> V getActiveValue(IChromosome<V> chromosome) { return getAllelePair(chromosome).active().value(); }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <V> AllelePair<V> getAllelePair(IChromosome<V> chromosome) {
-        AllelePair<V> pair = (AllelePair<V>) pairs.get(chromosome);
-        if (pair == null) throw new IllegalArgumentException("No chromosome " + chromosome + " in this genome");
-        return pair;
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public <V> AllelePair<V> getAllelePair(IChromosome<V> chromosome) {
+		AllelePair<V> pair = (AllelePair<V>) pairs.get(chromosome);
+		if (pair == null) throw new IllegalArgumentException("No chromosome " + chromosome + " in this genome");
+		return pair;
+	}
 
-    @Override
-    public IGenome copyWithPairs(Map<? extends IChromosome<?>, ? extends AllelePair<?>> changed) {
-        Genome copy = new Genome(karyotype, pairs);
-        copy.pairs.putAll(changed);
-        return copy;
-    }
+	@Override
+	public IGenome copyWithPairs(Map<? extends IChromosome<?>, ? extends AllelePair<?>> changed) {
+		Genome copy = new Genome(karyotype, pairs);
+		copy.pairs.putAll(changed);
+		return copy;
+	}
 
-    @Override
-    public <R> R resolveActive(IChromosome<?> chromosome) { return resolve(chromosome, getAllelePair(chromosome).active().value()); }
+	@Override
+	public <R> R resolveActive(IChromosome<?> chromosome) { return resolve(chromosome, getAllelePair(chromosome).active().value()); }
 
-    @Override
-    public <R> R resolveInactive(IChromosome<?> chromosome) { return resolve(chromosome, getAllelePair(chromosome).inactive().value()); }
+	@Override
+	public <R> R resolveInactive(IChromosome<?> chromosome) { return resolve(chromosome, getAllelePair(chromosome).inactive().value()); }
 
-    @SuppressWarnings("unchecked")
-    private static <R> R resolve(IChromosome<?> chromosome, Object id) {
-        return (R) ((Chromosome<?>) chromosome).resolver().get((net.minecraft.resources.ResourceLocation) id);
-    }
+	@SuppressWarnings("unchecked")
+	private static <R> R resolve(IChromosome<?> chromosome, Object id) {
+		return (R) ((Chromosome<?>) chromosome).resolver().get((net.minecraft.resources.ResourceLocation) id);
+	}
 }

@@ -1,19 +1,19 @@
-// Stand-in for Minecraft: a seedable random source.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
-    int nextInt(int bound);
-    float nextFloat();
+	int nextInt(int bound);
+	float nextFloat();
 
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public int nextInt(int bound) { return random.nextInt(bound); }
-            public float nextFloat() { return random.nextFloat(); }
-        };
-    }
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			public int nextInt(int bound) { return random.nextInt(bound); }
+			public float nextFloat() { return random.nextFloat(); }
+		};
+	}
 
-    static RandomSource create() { return create(new Random().nextLong()); }
+	static RandomSource create() { return create(new Random().nextLong()); }
 }

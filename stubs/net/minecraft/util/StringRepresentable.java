@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: a value with a lower-case serialized name.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public interface StringRepresentable {
-    String getSerializedName();
+	String getSerializedName();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a container of its own slots.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import java.util.Arrays;
@@ -6,24 +6,24 @@ import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
-    private final ItemStack[] items;
+	private final ItemStack[] items;
 
-    public SimpleContainer(int size) {
-        items = new ItemStack[size];
-        Arrays.fill(items, ItemStack.EMPTY);
-    }
+	public SimpleContainer(int size) {
+		items = new ItemStack[size];
+		Arrays.fill(items, ItemStack.EMPTY);
+	}
 
-    @Override
-    public int getContainerSize() { return items.length; }
+	@Override
+	public int getContainerSize() { return items.length; }
 
-    @Override
-    public ItemStack getItem(int slot) { return items[slot]; }
+	@Override
+	public ItemStack getItem(int slot) { return items[slot]; }
 
-    @Override
-    public void setItem(int slot, ItemStack stack) {
-        items[slot] = stack;
-        setChanged();
-    }
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		items[slot] = stack;
+		setChanged();
+	}
 
-    public void setChanged() {}
+	public void setChanged() {}
 }

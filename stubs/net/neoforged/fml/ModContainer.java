@@ -1,4 +1,4 @@
-// Stand-in for FML: a loaded mod.
+// Stand-in for FML.
 package net.neoforged.fml;
 
 public record ModContainer(String getModId) {

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a circuit that makes a multifarm run one farm type.
+// Stand-in for Forestry.
 package forestry.agriculture.multifarm.circuits;
 
 import java.util.List;
@@ -9,14 +9,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class MultifarmCircuit implements ICircuit {
-    public MultifarmCircuit(String id, ResourceLocation farmType, boolean manual) {}
+	public MultifarmCircuit(String id, ResourceLocation farmType, boolean manual) {}
 
-    @Override
-    public void onInsertion(int slot, Object tile) {}
+	@Override
+	public void onInsertion(int slot, Object tile) {}
 
-    @Override
-    public void onRemoval(int slot, Object tile) {}
+	@Override
+	public void onRemoval(int slot, Object tile) {}
 
-    @Override
-    public void addTooltip(List<Component> tooltip) {}
+	@Override
+	public void addTooltip(List<Component> tooltip) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the life stages of a bee.
+// Stand-in for Forestry.
 package forestry.api.apiculture.genetics;
 
 import java.util.Locale;
@@ -10,10 +10,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public enum BeeLifeStage implements ILifeStage {
-    DRONE, PRINCESS, QUEEN, LARVAE;
+	DRONE, PRINCESS, QUEEN, LARVAE;
 
-    private final Item item = BuiltInRegistries.ITEM.register(
-            ResourceLocation.fromNamespaceAndPath("forestry", "bee_" + name().toLowerCase(Locale.ROOT) + "_ge"), new Item(new Item.Properties()));
+	private final Item item = BuiltInRegistries.ITEM.register(
+			ResourceLocation.fromNamespaceAndPath("forestry", "bee_" + name().toLowerCase(Locale.ROOT) + "_ge"), new Item(new Item.Properties()));
 
-    public Item getItem() { return item; }
+	public Item getItem() { return item; }
 }

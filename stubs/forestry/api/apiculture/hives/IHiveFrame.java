@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a frame item.
+// Stand-in for Forestry.
 package forestry.api.apiculture.hives;
 
 import forestry.api.apiculture.IBeeModifier;
@@ -6,5 +6,5 @@ import forestry.api.apiculture.IBeeModifier;
 import net.minecraft.world.item.ItemStack;
 
 public interface IHiveFrame {
-    IBeeModifier getBeeModifier(ItemStack frame);
+	IBeeModifier getBeeModifier(ItemStack frame);
 }

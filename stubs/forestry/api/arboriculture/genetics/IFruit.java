@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the fruit a tree bears.
+// Stand-in for Forestry.
 package forestry.api.arboriculture.genetics;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public interface IFruit {
-    boolean isDominant();
-    List<Product> getProducts();
-    boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos);
+	boolean isDominant();
+	List<Product> getProducts();
+	boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: draws the analyzer's pages for a species type.
+// Stand-in for Forestry.
 package forestry.api.client.genetics;
 
 import forestry.api.core.genetics.*;
@@ -6,8 +6,8 @@ import forestry.api.core.genetics.*;
 import net.minecraft.world.item.ItemStack;
 
 public interface IAnalyzerPlugin<S extends ISpecies<I>, I extends IIndividual> {
-    void drawPage1(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
-    void drawPage2(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
-    void drawPage3(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
-    void drawPage4(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
+	void drawPage1(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
+	void drawPage2(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
+	void drawPage3(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
+	void drawPage4(IAnalyzerGraphics<S, I> graphics, I individual, ILifeStage stage, ItemStack stack);
 }

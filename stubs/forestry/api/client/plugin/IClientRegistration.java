@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the client registration phase.
+// Stand-in for Forestry.
 package forestry.api.client.plugin;
 
 import forestry.api.client.genetics.IAnalyzerPlugin;
@@ -6,7 +6,7 @@ import forestry.api.client.genetics.IAnalyzerPlugin;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IClientRegistration {
-    void setAnalyzerPlugin(ResourceLocation speciesType, IAnalyzerPlugin<?, ?> plugin);
-    void setSaplingModel(ResourceLocation species, ResourceLocation blockModel, ResourceLocation itemModel);
-    void setButterflySprites(ResourceLocation species, ResourceLocation itemSprite, ResourceLocation entityTexture);
+	void setAnalyzerPlugin(ResourceLocation speciesType, IAnalyzerPlugin<?, ?> plugin);
+	void setSaplingModel(ResourceLocation species, ResourceLocation blockModel, ResourceLocation itemModel);
+	void setButterflySprites(ResourceLocation species, ResourceLocation itemSprite, ResourceLocation entityTexture);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the climate of a biome.
+// Stand-in for Forestry.
 package forestry.api.core.climate;
 
 import forestry.api.core.*;
@@ -6,6 +6,6 @@ import forestry.api.core.*;
 import net.minecraft.world.level.biome.Biome;
 
 public interface IClimateManager {
-    HumidityType getHumidity(Biome biome);
-    TemperatureType getTemperature(Biome biome);
+	HumidityType getHumidity(Biome biome);
+	TemperatureType getTemperature(Biome biome);
 }

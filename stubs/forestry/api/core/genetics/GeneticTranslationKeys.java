@@ -1,12 +1,12 @@
-// Stand-in for Forestry: translation keys of alleles.
+// Stand-in for Forestry.
 package forestry.api.core.genetics;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class GeneticTranslationKeys {
-    private GeneticTranslationKeys() {}
+	private GeneticTranslationKeys() {}
 
-    public static String createTranslationKey(String prefix, ResourceLocation id, Object value) {
-        return prefix + "." + id.getNamespace() + "." + id.getPath() + "." + (value instanceof ResourceLocation r ? r.getPath() : value);
-    }
+	public static String createTranslationKey(String prefix, ResourceLocation id, Object value) {
+		return prefix + "." + id.getNamespace() + "." + id.getPath() + "." + (value instanceof ResourceLocation r ? r.getPath() : value);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the data an effect keeps between calls.
+// Stand-in for Forestry.
 package forestry.api.core.genetics;
 
 public interface IEffectData {

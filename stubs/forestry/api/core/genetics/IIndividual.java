@@ -1,6 +1,6 @@
-// Stand-in for Forestry: an individual.
+// Stand-in for Forestry.
 package forestry.api.core.genetics;
 
 public interface IIndividual {
-    IGenome getGenome();
+	IGenome getGenome();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the chromosomes of a species type.
+// Stand-in for Forestry.
 package forestry.api.core.genetics;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import forestry.api.core.genetics.alleles.IChromosome;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IKaryotype {
-    ResourceLocation id();
-    List<IChromosome<?>> getChromosomes();
-    IGenome getDefaultGenome();
+	ResourceLocation id();
+	List<IChromosome<?>> getChromosomes();
+	IGenome getDefaultGenome();
 }

@@ -1,8 +1,8 @@
-// Stand-in for Forestry: a life stage of an individual.
+// Stand-in for Forestry.
 package forestry.api.core.genetics;
 
 import net.minecraft.world.item.Item;
 
 public interface ILifeStage {
-    Item getItem();
+	Item getItem();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a species.
+// Stand-in for Forestry.
 package forestry.api.core.genetics;
 
 import java.util.List;
@@ -8,11 +8,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public interface ISpecies<I extends IIndividual> {
-    ResourceLocation id();
-    IKaryotype getKaryotype();
-    Component getDisplayName();
-    I createIndividual();
-    I createIndividual(IGenome genome);
-    ItemStack createStack(I individual, ILifeStage stage);
-    void addTooltip(I individual, List<Component> tooltip);
+	ResourceLocation id();
+	IKaryotype getKaryotype();
+	Component getDisplayName();
+	I createIndividual();
+	I createIndividual(IGenome genome);
+	ItemStack createStack(I individual, ILifeStage stage);
+	void addTooltip(I individual, List<Component> tooltip);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Forestry: a species type.
+// Stand-in for Forestry.
 package forestry.api.core.genetics;
 
 import java.util.List;
 
 public interface ISpeciesType<S extends ISpecies<?>> {
-    List<S> getAllSpecies();
+	List<S> getAllSpecies();
 }

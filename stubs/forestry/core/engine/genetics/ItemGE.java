@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a genetic item.
+// Stand-in for Forestry.
 package forestry.core.engine.genetics;
 
 import forestry.api.core.genetics.IIndividual;
@@ -7,10 +7,10 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.*;
 
 public class ItemGE extends Item {
-    public static final DataComponentType<IIndividual> INDIVIDUAL = DataComponentType.<IIndividual>builder().build();
+	public static final DataComponentType<IIndividual> INDIVIDUAL = DataComponentType.<IIndividual>builder().build();
 
-    public ItemGE(Item.Properties properties) { super(properties); }
+	public ItemGE(Item.Properties properties) { super(properties); }
 
-    /** The stack's individual, or null. */
-    public static IIndividual getIndividual(ItemStack stack) { return stack.get(INDIVIDUAL); }
+	/** The stack's individual, or null. */
+	public static IIndividual getIndividual(ItemStack stack) { return stack.get(INDIVIDUAL); }
 }

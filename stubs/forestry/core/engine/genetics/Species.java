@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the base of a species.
+// Stand-in for Forestry.
 package forestry.core.engine.genetics;
 
 import java.util.List;
@@ -11,38 +11,38 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Species<T extends ISpeciesType<?>, I extends IIndividual> implements ISpecies<I> {
-    private final ResourceLocation id;
-    protected final T type;
-    private final IGenome defaultGenome;
+	private final ResourceLocation id;
+	protected final T type;
+	private final IGenome defaultGenome;
 
-    protected Species(ResourceLocation id, T type, IGenome defaultGenome, Object builder) {
-        this.id = id;
-        this.type = type;
-        this.defaultGenome = defaultGenome;
-    }
+	protected Species(ResourceLocation id, T type, IGenome defaultGenome, Object builder) {
+		this.id = id;
+		this.type = type;
+		this.defaultGenome = defaultGenome;
+	}
 
-    @Override
-    public ResourceLocation id() { return id; }
+	@Override
+	public ResourceLocation id() { return id; }
 
-    @Override
-    public IKaryotype getKaryotype() { return defaultGenome.getKaryotype(); }
-    public IGenome getDefaultGenome() { return defaultGenome; }
+	@Override
+	public IKaryotype getKaryotype() { return defaultGenome.getKaryotype(); }
+	public IGenome getDefaultGenome() { return defaultGenome; }
 
-    @Override
-    public I createIndividual() { return createIndividual(defaultGenome); }
+	@Override
+	public I createIndividual() { return createIndividual(defaultGenome); }
 
-    /** A stack of the stage's item carrying the individual. */
-    @Override
-    public ItemStack createStack(I individual, ILifeStage stage) {
-        ItemStack stack = new ItemStack(stage.getItem());
-        stack.set(ItemGE.INDIVIDUAL, individual);
-        return stack;
-    }
+	/** A stack of the stage's item carrying the individual. */
+	@Override
+	public ItemStack createStack(I individual, ILifeStage stage) {
+		ItemStack stack = new ItemStack(stage.getItem());
+		stack.set(ItemGE.INDIVIDUAL, individual);
+		return stack;
+	}
 
-    protected void addUnknownGenomeTooltip(List<Component> tooltip) { tooltip.add(Component.translatable("for.gui.unknown")); }
+	protected void addUnknownGenomeTooltip(List<Component> tooltip) { tooltip.add(Component.translatable("for.gui.unknown")); }
 
-    /** A hybrid, whose species alleles differ, gets the hybrid line. */
-    protected void addHybridTooltip(List<Component> tooltip, IGenome genome, IChromosome<ResourceLocation> chromosome, String key) {
-        if (!genome.getAllelePair(chromosome).isSameAlleles()) tooltip.add(Component.translatable(key));
-    }
+	/** A hybrid, whose species alleles differ, gets the hybrid line. */
+	protected void addHybridTooltip(List<Component> tooltip, IGenome genome, IChromosome<ResourceLocation> chromosome, String key) {
+		if (!genome.getAllelePair(chromosome).isSameAlleles()) tooltip.add(Component.translatable(key));
+	}
 }

@@ -1,14 +1,14 @@
-// Stand-in for Forestry: the block entity at a position.
+// Stand-in for Forestry.
 package forestry.core.platform.tile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 
 public final class TileUtil {
-    private TileUtil() {}
+	private TileUtil() {}
 
-    public static <T> T getTile(LevelAccessor level, BlockPos pos, Class<T> type) {
-        Object tile = level.getBlockEntity(pos);
-        return type.isInstance(tile) ? type.cast(tile) : null;
-    }
+	public static <T> T getTile(LevelAccessor level, BlockPos pos, Class<T> type) {
+		Object tile = level.getBlockEntity(pos);
+		return type.isInstance(tile) ? type.cast(tile) : null;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a stack of each species of a type in a stage.
+// Stand-in for Forestry.
 package forestry.core.platform.util;
 
 import java.util.*;
@@ -8,12 +8,12 @@ import forestry.api.core.genetics.*;
 import net.minecraft.world.item.ItemStack;
 
 public final class GeneticsUtil {
-    private GeneticsUtil() {}
+	private GeneticsUtil() {}
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Map<ISpecies<?>, ItemStack> getIconStacks(ILifeStage stage, ISpeciesType<?> type) {
-        Map<ISpecies<?>, ItemStack> icons = new LinkedHashMap<>();
-        for (ISpecies species : type.getAllSpecies()) icons.put(species, species.createStack(species.createIndividual(), stage));
-        return icons;
-    }
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static Map<ISpecies<?>, ItemStack> getIconStacks(ILifeStage stage, ISpeciesType<?> type) {
+		Map<ISpecies<?>, ItemStack> icons = new LinkedHashMap<>();
+		for (ISpecies species : type.getAllSpecies()) icons.put(species, species.createStack(species.createIndividual(), stage));
+		return icons;
+	}
 }

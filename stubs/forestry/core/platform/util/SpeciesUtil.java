@@ -1,4 +1,4 @@
-// Stand-in for Forestry: the species types.
+// Stand-in for Forestry.
 package forestry.core.platform.util;
 
 import java.util.function.Supplier;
@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import forestry.apiculture.genetics.BeeSpeciesType;
 
 public final class SpeciesUtil {
-    public static final Supplier<BeeSpeciesType> BEE_TYPE = () -> BeeSpeciesType.INSTANCE;
+	public static final Supplier<BeeSpeciesType> BEE_TYPE = () -> BeeSpeciesType.INSTANCE;
 
-    private SpeciesUtil() {}
+	private SpeciesUtil() {}
 }

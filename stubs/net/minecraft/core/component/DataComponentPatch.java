@@ -1,12 +1,12 @@
-// Stand-in for Minecraft: the components a stack carries beyond its item's defaults.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import java.util.Map;
 
 public record DataComponentPatch(Map<DataComponentType<?>, Object> values) {
-    public static final DataComponentPatch EMPTY = new DataComponentPatch(Map.of());
+	public static final DataComponentPatch EMPTY = new DataComponentPatch(Map.of());
 
-    public DataComponentPatch {
-        values = Map.copyOf(values);
-    }
+	public DataComponentPatch {
+		values = Map.copyOf(values);
+	}
 }

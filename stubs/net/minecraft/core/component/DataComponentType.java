@@ -1,14 +1,14 @@
-// Stand-in for Minecraft: the type of a data component a stack may carry.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
 
 public final class DataComponentType<T> {
-    private DataComponentType() {}
-    public static <T> Builder<T> builder() { return new Builder<>(); }
+	private DataComponentType() {}
+	public static <T> Builder<T> builder() { return new Builder<>(); }
 
-    public static final class Builder<T> {
-        public Builder<T> persistent(Codec<T> codec) { return this; }
-        public DataComponentType<T> build() { return new DataComponentType<>(); }
-    }
+	public static final class Builder<T> {
+		public Builder<T> persistent(Codec<T> codec) { return this; }
+		public DataComponentType<T> build() { return new DataComponentType<>(); }
+	}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: chat text.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public interface Component {
-    String getString();
+	String getString();
 
-    static MutableComponent literal(String text) { return new MutableComponent(text); }
-    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key); }
+	static MutableComponent literal(String text) { return new MutableComponent(text); }
+	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key); }
 }

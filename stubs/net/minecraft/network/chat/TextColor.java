@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: a text colour.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public record TextColor(int getValue) {
-    public static TextColor fromRgb(int rgb) { return new TextColor(rgb & 0xFFFFFF); }
+	public static TextColor fromRgb(int rgb) { return new TextColor(rgb & 0xFFFFFF); }
 }

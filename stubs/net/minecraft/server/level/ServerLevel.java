@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server's world.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.util.RandomSource;
@@ -6,11 +6,11 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    private final DamageSources damageSources = new DamageSources();
+	private final DamageSources damageSources = new DamageSources();
 
-    public ServerLevel(RandomSource random) { super(random); }
+	public ServerLevel(RandomSource random) { super(random); }
 
-    @Override
-    public boolean isClientSide() { return false; }
-    public DamageSources damageSources() { return damageSources; }
+	@Override
+	public boolean isClientSide() { return false; }
+	public DamageSources damageSources() { return damageSources; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player on the server.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.function.Consumer;
@@ -11,15 +11,15 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
-    public AbstractContainerMenu clientMenu;
-    private int containerCounter;
+	public AbstractContainerMenu clientMenu;
+	private int containerCounter;
 
-    public ServerPlayer(ServerLevel level, GameProfile profile) { super(level, profile); }
+	public ServerPlayer(ServerLevel level, GameProfile profile) { super(level, profile); }
 
-    public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
-        containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
-        RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf();
-        extraData.accept(data);
-        clientMenu = containerMenu.getType().create(containerCounter, getInventory(), data);
-    }
+	public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
+		RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf();
+		extraData.accept(data);
+		clientMenu = containerMenu.getType().create(containerCounter, getInventory(), data);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of damage.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public record DamageSource(String type) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: the damage sources of a world.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public final class DamageSources {
-    private final DamageSource magic = new DamageSource("magic");
+	private final DamageSource magic = new DamageSource("magic");
 
-    public DamageSource magic() { return magic; }
+	public DamageSource magic() { return magic; }
 }

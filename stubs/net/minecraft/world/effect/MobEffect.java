@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a status effect.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public record MobEffect(String name) {

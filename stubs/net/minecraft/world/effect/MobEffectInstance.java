@@ -1,17 +1,17 @@
-// Stand-in for Minecraft: an effect with its duration in ticks and amplifier.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-    private final MobEffect effect;
-    private final int duration;
-    private final int amplifier;
+	private final MobEffect effect;
+	private final int duration;
+	private final int amplifier;
 
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-    }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
 
-    public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
-    public MobEffect getEffect() { return effect; }
+	public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
+	public MobEffect getEffect() { return effect; }
 }

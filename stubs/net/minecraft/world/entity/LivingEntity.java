@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with health and effects.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -8,20 +8,20 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    private final List<MobEffectInstance> effects = new ArrayList<>();
-    private float health = 20.0F;
+	private final List<MobEffectInstance> effects = new ArrayList<>();
+	private float health = 20.0F;
 
-    public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
-    public boolean addEffect(MobEffectInstance effect) { return effects.add(effect); }
-    public boolean hasEffect(MobEffect effect) { return effects.stream().anyMatch(instance -> instance.getEffect() == effect); }
+	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+	public boolean addEffect(MobEffectInstance effect) { return effects.add(effect); }
+	public boolean hasEffect(MobEffect effect) { return effects.stream().anyMatch(instance -> instance.getEffect() == effect); }
 
-    public boolean hurt(DamageSource source, float amount) {
-        health -= amount;
-        return true;
-    }
+	public boolean hurt(DamageSource source, float amount) {
+		health -= amount;
+		return true;
+	}
 
-    public boolean randomTeleport(double x, double y, double z, boolean particles) {
-        moveTo(x, y, z);
-        return true;
-    }
+	public boolean randomTeleport(double x, double y, double z, boolean particles) {
+		moveTo(x, y, z);
+		return true;
+	}
 }

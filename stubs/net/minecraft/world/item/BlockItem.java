@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the item of a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -8,22 +8,22 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
-    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final Block block;
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final Block block;
 
-    public BlockItem(Block block, Item.Properties properties) {
-        super(properties);
-        this.block = block;
-        BY_BLOCK.put(block, this);
-    }
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		BY_BLOCK.put(block, this);
+	}
 
-    public Block getBlock() { return block; }
+	public Block getBlock() { return block; }
 
-    public void place(BlockPlaceContext context) {
-        BlockState state = getPlacementState(context);
-        context.getLevel().setBlock(context.getClickedPos(), state, 11);
-        block.setPlacedBy(context.getLevel(), context.getClickedPos(), state, context.getPlayer(), context.getItemInHand());
-    }
+	public void place(BlockPlaceContext context) {
+		BlockState state = getPlacementState(context);
+		context.getLevel().setBlock(context.getClickedPos(), state, 11);
+		block.setPlacedBy(context.getLevel(), context.getClickedPos(), state, context.getPlayer(), context.getItemInHand());
+	}
 
-    protected BlockState getPlacementState(BlockPlaceContext context) { return block.getStateForPlacement(context); }
+	protected BlockState getPlacementState(BlockPlaceContext context) { return block.getStateForPlacement(context); }
 }

@@ -1,19 +1,19 @@
-// Stand-in for Minecraft: an item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
-    public Item(Properties properties) {
-    }
+	public Item(Properties properties) {
+	}
 
-    @Override
-    public Item asItem() { return this; }
+	@Override
+	public Item asItem() { return this; }
 
-    @Override
-    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+	@Override
+	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
-    public static class Properties {
-    }
+	public static class Properties {
+	}
 }

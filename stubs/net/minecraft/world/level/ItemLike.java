@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: anything that stands for an item.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;
 
 public interface ItemLike {
-    Item asItem();
+	Item asItem();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what world generation and blocks may read and change in a world.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -7,8 +7,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor {
-    BlockState getBlockState(BlockPos pos);
-    boolean setBlock(BlockPos pos, BlockState state, int flags);
-    BlockEntity getBlockEntity(BlockPos pos);
-    RandomSource getRandom();
+	BlockState getBlockState(BlockPos pos);
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+	BlockEntity getBlockEntity(BlockPos pos);
+	RandomSource getRandom();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where a player's click hit a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML: marks a class whose static @SubscribeEvent methods FML registers on a bus.
+// Stand-in for FML.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
@@ -7,6 +7,6 @@ import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-    String modid();
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	String modid();
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: builds a client menu from the data the server sent with it.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -6,5 +6,5 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public interface IContainerFactory<T extends AbstractContainerMenu> {
-    T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data);
+	T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data);
 }

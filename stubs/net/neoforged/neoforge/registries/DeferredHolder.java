@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: an entry that a DeferredRegister fills once its registry event fires.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -6,17 +6,17 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceLocation id;
-    private T value;
+	private final ResourceLocation id;
+	private T value;
 
-    DeferredHolder(ResourceLocation id) { this.id = id; }
+	DeferredHolder(ResourceLocation id) { this.id = id; }
 
-    public ResourceLocation getId() { return id; }
-    void bind(T value) { this.value = value; }
+	public ResourceLocation getId() { return id; }
+	void bind(T value) { this.value = value; }
 
-    @Override
-    public T get() {
-        if (value == null) throw new IllegalStateException("Registry entry not present: " + id);
-        return value;
-    }
+	@Override
+	public T get() {
+		if (value == null) throw new IllegalStateException("Registry entry not present: " + id);
+		return value;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a value of a chromosome.
+// Stand-in for Forestry.
 package forestry.api.core.genetics.alleles;
 
 public record Allele<V>(V value, boolean dominant) {

@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a chromosome with its codec.
+// Stand-in for Forestry.
 package forestry.api.core.genetics.alleles;
 
 import java.util.function.Function;
@@ -8,23 +8,23 @@ import com.mojang.serialization.Codec;
 import net.minecraft.resources.ResourceLocation;
 
 public class Chromosome<V> implements IChromosome<V> {
-    private final ResourceLocation id;
-    private final Function<V, String> translationKey;
-    private final IReferenceResolver<?> resolver;
+	private final ResourceLocation id;
+	private final Function<V, String> translationKey;
+	private final IReferenceResolver<?> resolver;
 
-    public Chromosome(ResourceLocation id, Codec<V> codec, Function<V, String> translationKey, IReferenceResolver<?> resolver) {
-        this.id = id;
-        this.translationKey = translationKey;
-        this.resolver = resolver;
-    }
+	public Chromosome(ResourceLocation id, Codec<V> codec, Function<V, String> translationKey, IReferenceResolver<?> resolver) {
+		this.id = id;
+		this.translationKey = translationKey;
+		this.resolver = resolver;
+	}
 
-    @Override
-    public ResourceLocation id() { return id; }
+	@Override
+	public ResourceLocation id() { return id; }
 
-    @Override
-    public String translationKey(V value) { return translationKey.apply(value); }
-    public IReferenceResolver<?> resolver() { return resolver; }
+	@Override
+	public String translationKey(V value) { return translationKey.apply(value); }
+	public IReferenceResolver<?> resolver() { return resolver; }
 
-    @Override
-    public String toString() { return id.toString(); }
+	@Override
+	public String toString() { return id.toString(); }
 }

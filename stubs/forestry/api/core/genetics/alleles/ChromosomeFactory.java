@@ -1,4 +1,4 @@
-// Stand-in for Forestry: chromosomes of plain values.
+// Stand-in for Forestry.
 package forestry.api.core.genetics.alleles;
 
 import java.util.function.Function;
@@ -10,11 +10,11 @@ import forestry.api.core.genetics.GeneticTranslationKeys;
 import net.minecraft.resources.ResourceLocation;
 
 public final class ChromosomeFactory {
-    private ChromosomeFactory() {}
-    public static IChromosome<Integer> intChromosome(ResourceLocation id) { return valueChromosome(id, null, String::valueOf); }
-    public static IChromosome<Float> floatChromosome(ResourceLocation id) { return valueChromosome(id, null, String::valueOf); }
+	private ChromosomeFactory() {}
+	public static IChromosome<Integer> intChromosome(ResourceLocation id) { return valueChromosome(id, null, String::valueOf); }
+	public static IChromosome<Float> floatChromosome(ResourceLocation id) { return valueChromosome(id, null, String::valueOf); }
 
-    public static <V> IChromosome<V> valueChromosome(ResourceLocation id, Codec<V> codec, Function<V, String> key) {
-        return new Chromosome<>(id, codec, value -> GeneticTranslationKeys.createTranslationKey("allele", id, key.apply(value)), null);
-    }
+	public static <V> IChromosome<V> valueChromosome(ResourceLocation id, Codec<V> codec, Function<V, String> key) {
+		return new Chromosome<>(id, codec, value -> GeneticTranslationKeys.createTranslationKey("allele", id, key.apply(value)), null);
+	}
 }

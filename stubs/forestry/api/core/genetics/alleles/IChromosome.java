@@ -1,13 +1,13 @@
-// Stand-in for Forestry: a chromosome.
+// Stand-in for Forestry.
 package forestry.api.core.genetics.alleles;
 
 import net.minecraft.resources.ResourceLocation;
 
 public interface IChromosome<V> {
-    ResourceLocation id();
-    String translationKey(V value);
+	ResourceLocation id();
+	String translationKey(V value);
 
-    interface IReferenceResolver<R> {
-        R get(ResourceLocation id);
-    }
+	interface IReferenceResolver<R> {
+		R get(ResourceLocation id);
+	}
 }

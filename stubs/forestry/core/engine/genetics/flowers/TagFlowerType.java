@@ -1,4 +1,4 @@
-// Stand-in for Forestry: a flower type that takes the blocks of a block tag.
+// Stand-in for Forestry.
 package forestry.core.engine.genetics.flowers;
 
 import forestry.api.apiculture.IFlowerType;
@@ -9,6 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public record TagFlowerType(TagKey<Block> tag, boolean plantable) implements IFlowerType {
-    @Override
-    public boolean isAcceptableFlower(Level level, BlockPos pos) { return level.getBlockState(pos).is(tag); }
+	@Override
+	public boolean isAcceptableFlower(Level level, BlockPos pos) { return level.getBlockState(pos).is(tag); }
 }

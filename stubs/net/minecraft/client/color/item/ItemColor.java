@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: the tint of a stack's layer.
+// Stand-in for Minecraft.
 package net.minecraft.client.color.item;
 
 import net.minecraft.world.item.ItemStack;
 
 public interface ItemColor {
-    int getColor(ItemStack stack, int tintIndex);
+	int getColor(ItemStack stack, int tintIndex);
 }

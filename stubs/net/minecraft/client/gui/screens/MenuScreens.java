@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the screen factory registered for each menu type.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -9,16 +9,16 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 
 public final class MenuScreens {
-    public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+	public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-    private MenuScreens() {}
+	private MenuScreens() {}
 
-    @SuppressWarnings("unchecked")
-    public static <M extends AbstractContainerMenu> AbstractContainerScreen<?> create(MenuType<M> type, M menu, Inventory inventory, Component title) {
-        return ((ScreenConstructor<M, ?>) SCREENS.get(type)).create(menu, inventory, title);
-    }
+	@SuppressWarnings("unchecked")
+	public static <M extends AbstractContainerMenu> AbstractContainerScreen<?> create(MenuType<M> type, M menu, Inventory inventory, Component title) {
+		return ((ScreenConstructor<M, ?>) SCREENS.get(type)).create(menu, inventory, title);
+	}
 
-    public interface ScreenConstructor<M extends AbstractContainerMenu, U extends AbstractContainerScreen<?>> {
-        U create(M menu, Inventory inventory, Component title);
-    }
+	public interface ScreenConstructor<M extends AbstractContainerMenu, U extends AbstractContainerScreen<?>> {
+		U create(M menu, Inventory inventory, Component title);
+	}
 }

@@ -1,16 +1,16 @@
-// Stand-in for Minecraft: a player's 36 slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
-    public final Player player;
+	public final Player player;
 
-    public Inventory(Player player) {
-        super(36);
-        this.player = player;
-    }
+	public Inventory(Player player) {
+		super(36);
+		this.player = player;
+	}
 
-    public ItemStack removeItem(int slot, int count) { return getItem(slot).isEmpty() ? ItemStack.EMPTY : getItem(slot).split(count); }
+	public ItemStack removeItem(int slot, int count) { return getItem(slot).isEmpty() ? ItemStack.EMPTY : getItem(slot).split(count); }
 }

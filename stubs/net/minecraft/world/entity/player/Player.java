@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -10,19 +10,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(this);
-    public AbstractContainerMenu containerMenu;
+	private final Inventory inventory = new Inventory(this);
+	public AbstractContainerMenu containerMenu;
 
-    public Player(Level level, GameProfile profile) {
-        super(null, level);
-        setUUID(profile.getId());
-    }
+	public Player(Level level, GameProfile profile) {
+		super(null, level);
+		setUUID(profile.getId());
+	}
 
-    public Inventory getInventory() { return inventory; }
+	public Inventory getInventory() { return inventory; }
 
-    public ItemEntity drop(ItemStack stack, boolean traceItem) {
-        ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
-        level().addFreshEntity(entity);
-        return entity;
-    }
+	public ItemEntity drop(ItemStack stack, boolean traceItem) {
+		ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
+		level().addFreshEntity(entity);
+		return entity;
+	}
 }

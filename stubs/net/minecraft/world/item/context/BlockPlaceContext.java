@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where and with what stack a player places a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a biome's climate.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
 public record Biome(float temperature, float downfall) {

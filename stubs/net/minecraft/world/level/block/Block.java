@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -17,35 +17,35 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    private BlockState defaultState;
+	private BlockState defaultState;
 
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
-        createBlockStateDefinition(builder);
-        Map<Property<?>, Comparable<?>> values = new HashMap<>();
-        for (Property<?> property : builder.properties()) values.put(property, property.getPossibleValues().getFirst());
-        defaultState = new BlockState(this, values);
-    }
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+		createBlockStateDefinition(builder);
+		Map<Property<?>, Comparable<?>> values = new HashMap<>();
+		for (Property<?> property : builder.properties()) values.put(property, property.getPossibleValues().getFirst());
+		defaultState = new BlockState(this, values);
+	}
 
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-    }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+	}
 
-    protected final void registerDefaultState(BlockState state) { defaultState = state; }
-    public final BlockState defaultBlockState() { return defaultState; }
-    public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
-    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
+	protected final void registerDefaultState(BlockState state) { defaultState = state; }
+	public final BlockState defaultBlockState() { return defaultState; }
+	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
+	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 
-    public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-    }
+	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+	}
 
-    public boolean canSurvive(BlockState state, LevelAccessor level, BlockPos pos) { return true; }
+	public boolean canSurvive(BlockState state, LevelAccessor level, BlockPos pos) { return true; }
 
-    public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        return InteractionResult.PASS;
-    }
+	public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
 
-    @Override
-    public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
-    public static Block byItem(Item item) { return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR; }
+	@Override
+	public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
+	public static Block byItem(Item item) { return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR; }
 }

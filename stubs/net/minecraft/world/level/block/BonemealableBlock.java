@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block that bone meal grows.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BonemealableBlock {
-    boolean isValidBonemealTarget(LevelAccessor level, BlockPos pos, BlockState state);
-    boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
-    void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
+	boolean isValidBonemealTarget(LevelAccessor level, BlockPos pos, BlockState state);
+	boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
+	void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
 }

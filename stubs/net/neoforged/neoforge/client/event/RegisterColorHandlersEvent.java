@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: registers tint handlers.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.color.item.*;
@@ -6,10 +6,10 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 
 public abstract class RegisterColorHandlersEvent extends Event {
-    public static class Item extends RegisterColorHandlersEvent {
-        private final ItemColors itemColors;
+	public static class Item extends RegisterColorHandlersEvent {
+		private final ItemColors itemColors;
 
-        public Item(ItemColors itemColors) { this.itemColors = itemColors; }
-        public void register(ItemColor color, ItemLike... items) { itemColors.register(color, items); }
-    }
+		public Item(ItemColors itemColors) { this.itemColors = itemColors; }
+		public void register(ItemColor color, ItemLike... items) { itemColors.register(color, items); }
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: registers a screen factory per menu type.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -7,7 +7,7 @@ import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.Event;
 
 public class RegisterMenuScreensEvent extends Event {
-    public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<M> type, MenuScreens.ScreenConstructor<M, U> factory) {
-        MenuScreens.SCREENS.put(type, factory);
-    }
+	public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<M> type, MenuScreens.ScreenConstructor<M, U> factory) {
+		MenuScreens.SCREENS.put(type, factory);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the screen of a menu.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.network.chat.Component;
@@ -6,14 +6,14 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-    protected final T menu;
-    private final Component title;
+	protected final T menu;
+	private final Component title;
 
-    protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        this.menu = menu;
-        this.title = title;
-    }
+	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		this.menu = menu;
+		this.title = title;
+	}
 
-    public T getMenu() { return menu; }
-    public Component getTitle() { return title; }
+	public T getMenu() { return menu; }
+	public Component getTitle() { return title; }
 }

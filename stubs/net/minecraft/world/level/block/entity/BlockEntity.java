@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the extra data of a block at a position.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -6,21 +6,21 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-    private final BlockEntityType<?> type;
-    private final BlockPos pos;
-    private final BlockState state;
-    private Level level;
+	private final BlockEntityType<?> type;
+	private final BlockPos pos;
+	private final BlockState state;
+	private Level level;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.pos = pos;
-        this.state = state;
-    }
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.pos = pos;
+		this.state = state;
+	}
 
-    public BlockEntityType<?> getType() { return type; }
-    public BlockPos getBlockPos() { return pos; }
-    public BlockState getBlockState() { return state; }
-    public Level getLevel() { return level; }
-    public void setLevel(Level level) { this.level = level; }
-    public void setChanged() {}
+	public BlockEntityType<?> getType() { return type; }
+	public BlockPos getBlockPos() { return pos; }
+	public BlockState getBlockState() { return state; }
+	public Level getLevel() { return level; }
+	public void setLevel(Level level) { this.level = level; }
+	public void setChanged() {}
 }

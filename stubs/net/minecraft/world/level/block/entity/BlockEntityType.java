@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block entity type.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -8,33 +8,33 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockEntityType<T extends BlockEntity> {
-    private final BlockEntitySupplier<T> factory;
-    private final Set<Block> validBlocks;
+	private final BlockEntitySupplier<T> factory;
+	private final Set<Block> validBlocks;
 
-    private BlockEntityType(BlockEntitySupplier<T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-    }
+	private BlockEntityType(BlockEntitySupplier<T> factory, Set<Block> validBlocks) {
+		this.factory = factory;
+		this.validBlocks = validBlocks;
+	}
 
-    public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
+	public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
 
-    public interface BlockEntitySupplier<T extends BlockEntity> {
-        T create(BlockPos pos, BlockState state);
-    }
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T create(BlockPos pos, BlockState state);
+	}
 
-    public static final class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<T> factory;
-        private final Set<Block> validBlocks;
+	public static final class Builder<T extends BlockEntity> {
+		private final BlockEntitySupplier<T> factory;
+		private final Set<Block> validBlocks;
 
-        private Builder(BlockEntitySupplier<T> factory, Set<Block> validBlocks) {
-            this.factory = factory;
-            this.validBlocks = validBlocks;
-        }
+		private Builder(BlockEntitySupplier<T> factory, Set<Block> validBlocks) {
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
 
-        public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<T> factory, Block... blocks) {
-            return new Builder<>(factory, Set.of(blocks));
-        }
+		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<T> factory, Block... blocks) {
+			return new Builder<>(factory, Set.of(blocks));
+		}
 
-        public BlockEntityType<T> build(Object dataFixer) { return new BlockEntityType<>(factory, validBlocks); }
-    }
+		public BlockEntityType<T> build(Object dataFixer) { return new BlockEntityType<>(factory, validBlocks); }
+	}
 }

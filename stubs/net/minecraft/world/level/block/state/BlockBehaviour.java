@@ -1,14 +1,14 @@
-// Stand-in for Minecraft: block settings.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
+	protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
-    public static class Properties {
-        public static Properties of() { return new Properties(); }
+	public static class Properties {
+		public static Properties of() { return new Properties(); }
 
-        public Properties strength(float hardness) { return this; }
-    }
+		public Properties strength(float hardness) { return this; }
+	}
 }

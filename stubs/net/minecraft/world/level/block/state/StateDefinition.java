@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the properties a block's states carry.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -6,16 +6,16 @@ import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public final class StateDefinition {
-    private StateDefinition() {}
+	private StateDefinition() {}
 
-    public static final class Builder<O, S> {
-        final List<Property<?>> properties = new ArrayList<>();
+	public static final class Builder<O, S> {
+		final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder<O, S> add(Property<?>... added) {
-            properties.addAll(List.of(added));
-            return this;
-        }
+		public Builder<O, S> add(Property<?>... added) {
+			properties.addAll(List.of(added));
+			return this;
+		}
 
-        public List<Property<?>> properties() { return properties; }
-    }
+		public List<Property<?>> properties() { return properties; }
+	}
 }

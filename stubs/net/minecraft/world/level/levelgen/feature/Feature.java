@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a world-generation feature.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
 
 public abstract class Feature<FC> {

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft: what a loot roll knows.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;
 
 public final class LootParams {
-    private LootParams() {}
+	private LootParams() {}
 
-    public record Builder(ServerLevel getLevel) {
-    }
+	public record Builder(ServerLevel getLevel) {
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an enum block-state property over all its constants.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -6,9 +6,9 @@ import java.util.List;
 import net.minecraft.util.StringRepresentable;
 
 public final class EnumProperty<E extends Enum<E> & StringRepresentable> extends Property<E> {
-    private EnumProperty(String name, Class<E> type) { super(name, List.of(type.getEnumConstants())); }
+	private EnumProperty(String name, Class<E> type) { super(name, List.of(type.getEnumConstants())); }
 
-    public static <E extends Enum<E> & StringRepresentable> EnumProperty<E> create(String name, Class<E> type) {
-        return new EnumProperty<>(name, type);
-    }
+	public static <E extends Enum<E> & StringRepresentable> EnumProperty<E> create(String name, Class<E> type) {
+		return new EnumProperty<>(name, type);
+	}
 }

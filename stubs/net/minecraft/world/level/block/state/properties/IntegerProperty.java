@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: an integer block-state property.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.IntStream;
 
 public final class IntegerProperty extends Property<Integer> {
-    private IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toList()); }
-    public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
+	private IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toList()); }
+	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 }

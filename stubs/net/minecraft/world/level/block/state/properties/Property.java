@@ -1,17 +1,17 @@
-// Stand-in for Minecraft: a block-state property with its possible values.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
-    private final List<T> values;
+	private final String name;
+	private final List<T> values;
 
-    protected Property(String name, List<T> values) {
-        this.name = name;
-        this.values = List.copyOf(values);
-    }
+	protected Property(String name, List<T> values) {
+		this.name = name;
+		this.values = List.copyOf(values);
+	}
 
-    public String getName() { return name; }
-    public List<T> getPossibleValues() { return values; }
+	public String getName() { return name; }
+	public List<T> getPossibleValues() { return values; }
 }

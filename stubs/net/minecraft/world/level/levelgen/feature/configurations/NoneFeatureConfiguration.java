@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: no feature settings.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public final class NoneFeatureConfiguration {
