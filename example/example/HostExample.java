@@ -3,6 +3,7 @@ package example;
 import fenrerel.bees.FenrerelBees;
 import fenrerel.bees.client.FenrerelBeesClientEvents;
 import fenrerel.botany.FenrerelBotany;
+import fenrerel.botany.client.BotanyClientEvents;
 import fenrerel.trees.FenrerelTrees;
 
 import forestry.api.plugin.IForestryPlugin;
@@ -16,6 +17,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -29,7 +31,7 @@ public final class HostExample {
 	private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,
 			Registries.BLOCK_ENTITY_TYPE, Registries.MENU);
 	/** The mods' @EventBusSubscriber classes for the client. */
-	private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class);
+	private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class, BotanyClientEvents.class);
 	private static IEventBus modBus;
 
 	private HostExample() {}
@@ -55,6 +57,8 @@ public final class HostExample {
 		CLIENT_SUBSCRIBERS.forEach(modBus::register);
 		modBus.post(new RegisterMenuScreensEvent());
 		modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));
+		modBus.post(new RegisterColorHandlersEvent.Block(Minecraft.getInstance().getBlockColors()));
+		modBus.post(new FMLClientSetupEvent());
 		return modBus;
 	}
 
