@@ -4,12 +4,17 @@ import fenrerel.bees.FenrerelBees;
 import fenrerel.bees.client.FenrerelBeesClientEvents;
 import fenrerel.botany.FenrerelBotany;
 import fenrerel.botany.client.BotanyClientEvents;
+import fenrerel.genetics.FenrerelGenetics;
+import fenrerel.genetics.jei.GeneticsJeiPlugin;
 import fenrerel.trees.FenrerelTrees;
 
 import forestry.api.plugin.IForestryPlugin;
 import forestry.plugin.ForestryRegistry;
 
 import java.util.*;
+
+import mezz.jei.api.IModPlugin;
+import mezz.jei.library.JeiRegistry;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
@@ -25,13 +30,13 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * The host's part, as NeoForge does it: builds the mod bus, constructs each mod's start class
  * and posts the registry events, so the mods' DeferredRegisters fill the registries, runs the
  * Forestry plugins through every registration phase, then posts the client events to the client
- * subscribers. main prints what got registered.
+ * subscribers and runs the JEI plugin through JEI's registration steps. main prints what got registered.
  */
 public final class HostExample {
 	private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,
 			Registries.BLOCK_ENTITY_TYPE, Registries.MENU);
 	/** The mods' @EventBusSubscriber classes for the client. */
-	private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class, BotanyClientEvents.class);
+	private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class, BotanyClientEvents.class, FenrerelGenetics.Client.class);
 	private static IEventBus modBus;
 
 	private HostExample() {}
@@ -43,6 +48,7 @@ public final class HostExample {
 		new FenrerelBees(modBus, new ModContainer(FenrerelBees.MOD_ID));
 		new FenrerelBotany(modBus, new ModContainer(FenrerelBotany.MOD_ID));
 		new FenrerelTrees(modBus, new ModContainer(FenrerelTrees.MOD_ID));
+		new FenrerelGenetics(modBus, new ModContainer(FenrerelGenetics.MOD_ID));
 		REGISTRIES.forEach(key -> modBus.post(new RegisterEvent(key)));
 		for (IForestryPlugin plugin : ServiceLoader.load(IForestryPlugin.class)) {
 			ForestryRegistry forestry = ForestryRegistry.INSTANCE;
@@ -59,6 +65,13 @@ public final class HostExample {
 		modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));
 		modBus.post(new RegisterColorHandlersEvent.Block(Minecraft.getInstance().getBlockColors()));
 		modBus.post(new FMLClientSetupEvent());
+		IModPlugin jeiPlugin = new GeneticsJeiPlugin();
+		JeiRegistry jei = JeiRegistry.INSTANCE;
+		jeiPlugin.registerItemSubtypes(jei);
+		jeiPlugin.registerCategories(jei);
+		jeiPlugin.registerRecipes(jei);
+		jeiPlugin.registerRecipeCatalysts(jei);
+		jeiPlugin.registerGuiHandlers(jei);
 		return modBus;
 	}
 

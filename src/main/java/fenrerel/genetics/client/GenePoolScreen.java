@@ -1,0 +1,12 @@
+package fenrerel.genetics.client;
+
+import fenrerel.core.machine.MachineMenu;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public final class GenePoolScreen extends GeneticsMachineScreen {
+    public GenePoolScreen(MachineMenu menu, Inventory inventory, Component title) {
+        super(menu, inventory, title);
+    }
+}

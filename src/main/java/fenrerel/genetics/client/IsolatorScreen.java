@@ -1,0 +1,12 @@
+package fenrerel.genetics.client;
+
+import fenrerel.core.machine.MachineMenu;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public final class IsolatorScreen extends GeneticsMachineScreen {
+    public IsolatorScreen(MachineMenu menu, Inventory inventory, Component title) {
+        super(menu, inventory, title);
+    }
+}
