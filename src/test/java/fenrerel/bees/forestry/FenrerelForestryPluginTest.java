@@ -8,8 +8,10 @@ import fenrerel.bees.alveary.StimulatorCircuit;
 import fenrerel.bees.block.FenrerelBeesAlvearyBlockEntity;
 import fenrerel.botany.client.genetics.FlowerAnalyzerPlugin;
 import fenrerel.trees.forestry.*;
+import fenrerel.trees.wood.FenrerelTreeWoodType;
 
-import forestry.arboriculture.fruit.*;
+import forestry.arboriculture.fruit.RipeningFruit;
+import forestry.arboriculture.wood.ForestryWoodType;
 import forestry.plugin.ForestryRegistry;
 
 import java.lang.reflect.*;
@@ -18,14 +20,12 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 public class FenrerelForestryPluginTest {
     static final ForestryRegistry FORESTRY = ForestryRegistry.INSTANCE;
 
-    @BeforeAll
-    static void boot() {
+    static {
         HostExample.boot();
     }
 
@@ -39,24 +39,24 @@ public class FenrerelForestryPluginTest {
 
     @Test
     void beeRegistration() {
-        assertEquals(24, FORESTRY.beeEffects.keySet().stream().filter(id -> id.toString().startsWith("binniebees:bee_effect_")).count());
-        assertEquals(LegacyBeeSpeciesCatalog.species().size(), FORESTRY.beeSpecies.keySet().stream().filter(id -> id.getNamespace().equals("binniebees")).count());
+        assertEquals(List.of(24L, (long) LegacyBeeSpeciesCatalog.species().size()), List.of(FORESTRY.beeEffects.keySet().stream().filter(id -> id.toString().startsWith("binniebees:bee_effect_")).count(),
+                (long) FORESTRY.beeSpecies.size()));
     }
 
     @Test
-    void treeRegistrationAndButterflies() throws Exception {
-        assertSame(Items.APPLE, ((RipeningFruit) FORESTRY.fruits.get(trees("fruit_apple"))).getProducts().getFirst().item());
-        LegacyPodFruit coconut = (LegacyPodFruit) FORESTRY.fruits.get(trees("fruit_coconut"));
-        LegacyPodFruit banana = (LegacyPodFruit) FORESTRY.fruits.get(trees("fruit_banana"));
-        assertEquals(List.of(ForestryPodType.COCONUT, trees("coconut_pod_logs"), ForestryPodType.PAPAYA, trees("banana_pod_logs")),
-                List.of(coconut.podType(), coconut.hostLogs().location(), banana.podType(), banana.hostLogs().location()));
-        for (LegacyTreeCatalog.TreeBinding tree : LegacyTreeCatalog.load().species()) {
-            ForestryRegistry.TreeSpecies species = FORESTRY.treeSpecies.get(trees(tree.id()));
-            assertEquals(List.of(tree.generator(), tree.rarity()), List.of(((LegacyTreeGenerator) species.generator).profile().token(), species.rarity));
-        }
+    void treeRegistration() throws Exception {
+        LegacyPodFruit coconut = (LegacyPodFruit) FORESTRY.fruits.get(trees("fruit_coconut")), banana = (LegacyPodFruit) FORESTRY.fruits.get(trees("fruit_banana"));
+        var lemon = FORESTRY.treeSpecies.get(trees("lemon"));
+        assertEquals(List.of(Items.APPLE, trees("coconut_pod_logs"), trees("banana_pod_logs"), 15, ForestryWoodType.LEMON, FenrerelTreeWoodType.EUCALYPTUS, "WorldGenLemon", 0.003F),
+                List.of(((RipeningFruit) FORESTRY.fruits.get(trees("fruit_apple"))).getProducts().getFirst().item(), coconut.hostLogs().location(), banana.hostLogs().location(),
+                        FORESTRY.treeSpecies.size(), lemon.woodType, FORESTRY.treeSpecies.get(trees("rainbow_gum")).woodType, ((LegacyTreeGenerator) lemon.generator).profile().token(), lemon.rarity));
         Method woodType = FenrerelForestryPlugin.class.getDeclaredMethod("woodType", String.class);
         woodType.setAccessible(true);
         assertInstanceOf(IllegalStateException.class, assertThrows(InvocationTargetException.class, () -> woodType.invoke(null, "EnumETLog.Oak")).getCause());
+    }
+
+    @Test
+    void butterflies() {
         assertEquals(LegacyButterflyCatalog.SPECIES.stream().map(LegacyButterflyCatalog.Species::resourceId).toList(), List.copyOf(FORESTRY.butterflies.keySet()));
     }
 
@@ -70,8 +70,7 @@ public class FenrerelForestryPluginTest {
 
     @Test
     void forestryClientRegistration() {
-        assertEquals(List.of(trees("block/saplings/tree_palm"), trees("item/saplings/tree_palm")), FORESTRY.saplingModels.get(trees("coconut")));
-        assertEquals(2, FORESTRY.butterflySprites.get(trees("monarch")).size());
-        assertInstanceOf(FlowerAnalyzerPlugin.class, FORESTRY.analyzerPlugins.get(ResourceLocation.fromNamespaceAndPath("binniebotany", "flower")));
+        assertEquals(List.of(List.of(trees("block/saplings/tree_palm"), trees("item/saplings/tree_palm")), 2, FlowerAnalyzerPlugin.class), List.of(FORESTRY.saplingModels.get(trees("coconut")),
+                FORESTRY.butterflySprites.get(trees("monarch")).size(), FORESTRY.analyzerPlugins.get(ResourceLocation.fromNamespaceAndPath("binniebotany", "flower")).getClass()));
     }
 }

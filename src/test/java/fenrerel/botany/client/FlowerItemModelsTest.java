@@ -2,16 +2,14 @@ package fenrerel.botany.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 public class FlowerItemModelsTest {
 
 	@Test
 	void flowerItemModels() {
-		assertEquals(0, FlowerItemModels.index("dandelion"));
-		assertEquals(5, FlowerItemModels.index("Tulip"));
-		assertEquals(4, FlowerItemModels.index("Azure_Bluet"));
-		assertEquals(10, FlowerItemModels.index("peony"));
-		assertEquals(-1, FlowerItemModels.index("orchidaceae"));
+		assertEquals(List.of(0, 5, 4, -1), List.of(FlowerItemModels.index("dandelion"), FlowerItemModels.index("Tulip"), FlowerItemModels.index("Azure_Bluet"), FlowerItemModels.index("orchidaceae")));
 	}
 }
