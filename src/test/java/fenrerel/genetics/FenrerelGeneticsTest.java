@@ -12,7 +12,6 @@ import java.util.List;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
@@ -26,10 +25,9 @@ public class FenrerelGeneticsTest {
                 AnalyserScreen.class, GenePoolScreen.class, IncubatorScreen.class, AcclimatiserScreen.class);
         for (int i = 0; i < 9; i++) {
             ResourceLocation id = ResourceLocation.fromNamespaceAndPath("binniegenetics", GeneticsMachines.NAMES.get(i));
-            assertSame(GeneticsMachines.REGISTRY.block(id.getPath()).get(), BuiltInRegistries.BLOCK.get(id));
-            assertSame(GeneticsMachines.REGISTRY.menu(id.getPath()).get(), BuiltInRegistries.MENU.get(id));
-            MachineMenu menu = new MachineMenu(BuiltInRegistries.MENU.get(id), 1, id);
-            assertInstanceOf(screens.get(i), MenuScreens.create(GeneticsMachines.REGISTRY.menu(id.getPath()).get(), menu, null, Component.literal(id.getPath())));
+            var menu = GeneticsMachines.REGISTRY.menu(id.getPath()).get();
+            assertEquals(List.of(GeneticsMachines.REGISTRY.block(id.getPath()).get(), menu), List.of(BuiltInRegistries.BLOCK.get(id), BuiltInRegistries.MENU.get(id)));
+            assertInstanceOf(screens.get(i), MenuScreens.create(menu, new MachineMenu(menu, 1, id), null, null));
         }
         assertSame(GeneticsContent.GENETIC_MATERIAL.get(), BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("binniegenetics", "genetic_material")));
     }

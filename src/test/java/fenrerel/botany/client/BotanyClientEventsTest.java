@@ -1,5 +1,7 @@
 package fenrerel.botany.client;
 
+import static fenrerel.botany.registry.BotanyContent.*;
+import static fenrerel.botany.registry.BotanyWorldContent.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.HostExample;
@@ -9,11 +11,10 @@ import fenrerel.botany.block.*;
 import fenrerel.botany.farming.BotanyTubeVariants;
 import fenrerel.botany.genetics.*;
 import fenrerel.botany.item.*;
-import fenrerel.botany.registry.*;
+import fenrerel.botany.registry.BotanyMachines;
 import fenrerel.core.item.VariantItem;
 
 import java.util.List;
-import java.util.function.IntUnaryOperator;
 import java.util.stream.IntStream;
 
 import net.minecraft.client.Minecraft;
@@ -29,66 +30,63 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
 public class BotanyClientEventsTest {
-	static final CeramicBrickItem.Brick BRICK = new CeramicBrickItem.Brick("red", "blue", CeramicBrickItem.Type.STRIPED);
 	static final Level LEVEL = new Level(RandomSource.create(1));
-	static final BlockPos POS = BlockPos.ZERO;
+	static final CeramicBrickItem.Brick BRICK = new CeramicBrickItem.Brick("red", "blue", CeramicBrickItem.Type.STRIPED);
 
-	static List<Integer> tints(IntUnaryOperator tint) {
-		return IntStream.range(0, 3).map(tint).boxed().toList();
+	static {
+		HostExample.boot();
+	}
+
+	static ResourceLocation id(String path) {
+		return ResourceLocation.fromNamespaceAndPath("binniebotany", path);
 	}
 
 	static List<Integer> tints(ItemStack stack) {
-		return tints(index -> Minecraft.getInstance().getItemColors().getColor(stack, index));
+		return IntStream.range(0, 3).map(index -> Minecraft.getInstance().getItemColors().getColor(stack, index)).boxed().toList();
 	}
 
-	static List<Integer> tints(BlockState state) {
-		LEVEL.setBlock(POS, state, 3);
-		return tints(index -> Minecraft.getInstance().getBlockColors().getColor(state, LEVEL, POS, index));
+	static List<Integer> tints(BlockState placed) {
+		if (placed != null) LEVEL.setBlock(BlockPos.ZERO, placed, 3);
+		return IntStream.range(0, 3).map(index -> Minecraft.getInstance().getBlockColors().getColor(LEVEL.getBlockState(BlockPos.ZERO), LEVEL, BlockPos.ZERO, index)).boxed().toList();
 	}
 
 	@Test
 	void botanyTints() {
-		HostExample.boot();
-		FlowerIndividual poppy = (FlowerIndividual) FlowerSpeciesType.get().getSpecies(ResourceLocation.fromNamespaceAndPath("binniebotany", "poppy")).createIndividual();
+		FlowerIndividual poppy = (FlowerIndividual) FlowerSpeciesType.get().getSpecies(id("poppy")).createIndividual();
 		assertEquals(List.of(0xFF008000, 0xFFFF0000, 0xFF000000), tints(poppy.createStack(FlowerLifeStage.POLLEN)));
-		assertEquals(List.of(-1, -1, -1), tints(new ItemStack(BotanyContent.SEED.get())));
-		ItemStack glass = new ItemStack(BotanyWorldContent.STAINED_GLASS_ITEM.get()), ceramic = new ItemStack(BotanyWorldContent.CERAMIC_ITEM.get());
+		assertEquals(List.of(-1, -1, -1), tints(new ItemStack(SEED.get())));
+		ItemStack glass = new ItemStack(STAINED_GLASS_ITEM.get()), ceramic = new ItemStack(CERAMIC_ITEM.get()), brick = new ItemStack(CERAMIC_BRICK_ITEM.get());
 		glass.set(VariantItem.VARIANT, "blue");
 		ceramic.set(VariantItem.VARIANT, "blue");
-		for (ItemStack stack : List.of(BotanyContent.PIGMENT.get().createStack("blue"), BotanyContent.CLAY.get().createStack("blue"), glass, ceramic)) {
-			assertEquals(List.of(0xFF0000FF, -1, -1), tints(stack));
-		}
-		ItemStack brick = new ItemStack(BotanyWorldContent.CERAMIC_BRICK_ITEM.get());
 		brick.set(CeramicBrickItem.BRICK, BRICK);
+		for (ItemStack stack : List.of(PIGMENT.get().createStack("blue"), CLAY.get().createStack("blue"), glass, ceramic)) assertEquals(List.of(0xFF0000FF, -1, -1), tints(stack));
 		assertEquals(List.of(-1, 0xFFFF0000, 0xFF0000FF), tints(brick));
 		BotanyTubeVariants.Physical tube = BotanyTubeVariants.physical(BotanyTubeVariants.physicalIds().get(5));
-		assertEquals(List.of(-1, 0xFF000000 | tube.materialColor(), 0xFF000000 | tube.insulationColor()),
-				tints(BotanyContent.INSULATED_TUBE.get().createStack(BotanyTubeVariants.physicalIds().get(5))));
+		assertEquals(List.of(-1, 0xFF000000 | tube.materialColor(), 0xFF000000 | tube.insulationColor()), tints(INSULATED_TUBE.get().createStack(BotanyTubeVariants.physicalIds().get(5))));
 
-		assertEquals(List.of(0x0000FF, -1, -1), tints(BotanyWorldContent.STAINED_GLASS.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
-		assertEquals(List.of(0x0000FF, -1, -1), tints(BotanyWorldContent.CERAMIC.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
-		tints(BotanyWorldContent.CERAMIC_BRICK.get().defaultBlockState());
-		((CeramicBrickBlockEntity) LEVEL.getBlockEntity(POS)).setBrick(BRICK);
-		assertEquals(List.of(-1, 0xFF0000, 0x0000FF), tints(index -> Minecraft.getInstance().getBlockColors().getColor(LEVEL.getBlockState(POS), LEVEL, POS, index)));
-		assertEquals(List.of(0xFFFFFF, 0xFFFFFF, 0xFFFFFF), tints(BotanyWorldContent.FLOWER_BLOCK.get().defaultBlockState()));
-		((FlowerBlockEntity) LEVEL.getBlockEntity(POS)).setFlower(poppy.createStack(FlowerLifeStage.FLOWER), null);
+		assertEquals(List.of(0x0000FF, -1, -1), tints(STAINED_GLASS.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
+		assertEquals(List.of(0x0000FF, -1, -1), tints(CERAMIC.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
+		tints(CERAMIC_BRICK.get().defaultBlockState());
+		((CeramicBrickBlockEntity) LEVEL.getBlockEntity(BlockPos.ZERO)).setBrick(BRICK);
+		assertEquals(List.of(-1, 0xFF0000, 0x0000FF), tints((BlockState) null));
+		assertEquals(List.of(0xFFFFFF, 0xFFFFFF, 0xFFFFFF), tints(FLOWER_BLOCK.get().defaultBlockState()));
+		((FlowerBlockEntity) LEVEL.getBlockEntity(BlockPos.ZERO)).setFlower(poppy.createStack(FlowerLifeStage.FLOWER), null);
 		while (!poppy.isWilted()) poppy.age();
-		assertEquals(List.of(3959612, 12995403, 2105376), tints(index -> Minecraft.getInstance().getBlockColors().getColor(LEVEL.getBlockState(POS), LEVEL, POS, index)));
+		assertEquals(List.of(3959612, 12995403, 2105376), tints((BlockState) null));
 	}
 
 	@Test
 	void botanyItemPropertiesAndRenderLayers() {
-		HostExample.boot();
-		ItemStack brick = new ItemStack(BotanyWorldContent.CERAMIC_BRICK_ITEM.get());
+		ItemStack brick = new ItemStack(CERAMIC_BRICK_ITEM.get());
 		brick.set(CeramicBrickItem.BRICK, BRICK);
-		assertEquals(1.0F, ItemProperties.getProperty(brick, ResourceLocation.fromNamespaceAndPath("binniebotany", "ceramic_brick_type")).unclampedCall(brick, null, null, 0));
-		for (var item : List.of(BotanyWorldContent.SOIL_ITEM, BotanyWorldContent.LOAM_ITEM, BotanyWorldContent.FLOWERBED_ITEM)) {
+		assertEquals(1.0F, ItemProperties.getProperty(brick, id("ceramic_brick_type")).unclampedCall(brick, null, null, 0));
+		for (var item : List.of(SOIL_ITEM, LOAM_ITEM, FLOWERBED_ITEM)) {
 			ItemStack soil = new ItemStack(item.get());
 			soil.set(SoilBlockItem.SOIL, new SoilBlockItem.Soil(SoilMoisture.DAMP, SoilAcidity.ALKALINE));
-			assertEquals(9.0F, ItemProperties.getProperty(soil, ResourceLocation.fromNamespaceAndPath("binniebotany", "soil_variant")).unclampedCall(soil, null, null, 0));
+			assertEquals(9.0F, ItemProperties.getProperty(soil, id("soil_variant")).unclampedCall(soil, null, null, 0));
 		}
 		assertEquals(List.of(RenderType.translucent(), RenderType.cutout(), RenderType.cutout(), RenderType.cutout(), RenderType.cutout(), RenderType.solid()),
-				List.of(BotanyWorldContent.STAINED_GLASS.get(), BotanyWorldContent.FLOWER_BLOCK.get(), BotanyWorldContent.GARDEN_PLANT.get(), BotanyWorldContent.CERAMIC_BRICK.get(),
-						BotanyMachines.REGISTRY.block("tileworker").get(), BotanyWorldContent.CERAMIC.get()).stream().map(block -> ItemBlockRenderTypes.getChunkRenderType(block.defaultBlockState())).toList());
+				List.of(STAINED_GLASS.get(), FLOWER_BLOCK.get(), GARDEN_PLANT.get(), CERAMIC_BRICK.get(), BotanyMachines.REGISTRY.block("tileworker").get(), CERAMIC.get())
+						.stream().map(block -> ItemBlockRenderTypes.getChunkRenderType(block.defaultBlockState())).toList());
 	}
 }
