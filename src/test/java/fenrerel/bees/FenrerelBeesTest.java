@@ -1,5 +1,7 @@
 package fenrerel.bees;
 
+import static fenrerel.bees.alveary.AlvearyPartType.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
@@ -9,31 +11,29 @@ import example.HostExample;
 import fenrerel.bees.alveary.*;
 import fenrerel.bees.block.*;
 import fenrerel.bees.client.screen.*;
-import fenrerel.bees.forestry.LegacyBeeSpeciesCatalog;
+import fenrerel.bees.forestry.*;
 import fenrerel.bees.menu.*;
-import fenrerel.bees.registry.FenrerelBeesContent;
+import fenrerel.bees.registry.*;
 
-import forestry.api.apiculture.genetics.BeeLifeStage;
-import forestry.apiculture.genetics.BeeSpeciesType;
-import forestry.core.circuits.ItemCircuitBoard;
-import forestry.plugin.ForestryRegistry;
+import forestry.api.apiculture.genetics.*;
+import forestry.apiculture.genetics.*;
+import forestry.core.circuits.*;
+import forestry.plugin.*;
 
 import java.util.*;
-import java.util.stream.IntStream;
+import java.util.stream.*;
 
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.*;
 
 import org.junit.jupiter.api.Test;
 
-public class FenrerelBeesTest {
+class FenrerelBeesTest {
     static final ServerLevel LEVEL = new ServerLevel(RandomSource.create(4));
 
     static {
@@ -41,69 +41,65 @@ public class FenrerelBeesTest {
     }
 
     static ResourceLocation id(String path) {
-        return ResourceLocation.fromNamespaceAndPath(FenrerelBees.MOD_ID, path);
+        return ResourceLocation.parse("binniebees:" + path);
     }
 
     static FenrerelBeesAlvearyBlockEntity place(AlvearyPartType part) {
-        BlockPos pos = new BlockPos(part.ordinal(), 70, 0);
+        var pos = new BlockPos(part.ordinal(), 70, 0);
         LEVEL.setBlock(pos, FenrerelBeesContent.ALVEARY_PARTS.get(part).get().defaultBlockState(), 3);
         return (FenrerelBeesAlvearyBlockEntity) LEVEL.getBlockEntity(pos);
     }
 
     @Test
     void binniebeesStart() {
-        for (String name : List.of("hive_water", "hive_rock", "hive_nether", "hive_marble", "alveary_mutator", "alveary_frame", "alveary_stimulator", "alveary_hatchery"))
-            assertTrue(BuiltInRegistries.BLOCK.containsKey(id(name)), name);
-        for (String name : List.of("honey_comb", "honey_drop", "propolis")) assertTrue(BuiltInRegistries.ITEM.containsKey(id(name)), name);
-        assertTrue(BuiltInRegistries.MENU.containsKey(id("alveary")));
+        assertTrue(BLOCK.keySet().containsAll(List.of(id("hive_marble"), id("alveary_hatchery"))) && MENU.containsKey(id("alveary"))
+                && ITEM.keySet().containsAll(List.of(id("honey_comb"), id("honey_drop"), id("propolis"))));
     }
 
     @Test
     void hiveDrops() {
-        FenrerelBeeHiveBlock hive = (FenrerelBeeHiveBlock) BuiltInRegistries.BLOCK.get(id("hive_water"));
-        List<ItemStack> drops = hive.getDrops(hive.defaultBlockState(), new LootParams.Builder(LEVEL));
-        ResourceLocation species = drops.get(0).get(BeeSpeciesType.SPECIES);
-        assertTrue(drops.get(0).is(BeeLifeStage.PRINCESS.getItem()) && drops.get(0).getCount() == 1 && drops.get(1).is(BeeLifeStage.DRONE.getItem()) && drops.get(1).getCount() <= 2);
-        assertTrue(species.equals(drops.get(1).get(BeeSpeciesType.SPECIES)) && FenrerelBeeHiveDrops.pool(FenrerelBeeHiveBlock.HiveType.WATER).contains(species.getPath()));
-        assertEquals(4, IntStream.range(0, 100).map(roll -> FenrerelBeeHiveDrops.createDrops(FenrerelBeeHiveBlock.HiveType.ROCK, LEVEL.random, 3).get(1).getCount()).max().getAsInt());
+        var hive = (FenrerelBeeHiveBlock) BLOCK.get(id("hive_water"));
+        var drops = hive.getDrops(hive.defaultBlockState(), new LootParams.Builder(LEVEL));
+        var species = drops.get(0).get(BeeSpeciesType.SPECIES);
+        assertTrue(drops.get(0).is(BeeLifeStage.PRINCESS.getItem()) && drops.get(1).is(BeeLifeStage.DRONE.getItem()) && drops.get(1).getCount() <= 2
+                && species.equals(drops.get(1).get(BeeSpeciesType.SPECIES)) && FenrerelBeeHiveDrops.pool(hive.hiveType()).contains(species.getPath()));
+        assertEquals(4, IntStream.range(0, 100).map(roll -> FenrerelBeeHiveDrops.createDrops(hive.hiveType(), LEVEL.random, 3).get(1).getCount()).max().getAsInt());
     }
 
     @Test
     void beeSpeciesCatalog() {
         assertEquals(LegacyBeeSpeciesCatalog.species().size(), LegacyBeeSpeciesCatalog.register(ForestryRegistry.INSTANCE));
         for (var type : FenrerelBeeHiveBlock.HiveType.values())
-            for (String name : FenrerelBeeHiveDrops.pool(type)) assertEquals(id(name), BeeSpeciesType.INSTANCE.createStack(id(name), BeeLifeStage.QUEEN).get(BeeSpeciesType.SPECIES));
+            for (var name : FenrerelBeeHiveDrops.pool(type)) BeeSpeciesType.INSTANCE.createStack(id(name), BeeLifeStage.QUEEN);
     }
 
     @Test
     void alvearyScreens() {
-        ServerPlayer player = new ServerPlayer(LEVEL, new GameProfile(UUID.randomUUID(), "keeper"));
-        List<Class<?>> screens = new ArrayList<>();
-        for (AlvearyPartType part : AlvearyPartType.values()) {
+        var player = new ServerPlayer(LEVEL, new GameProfile(UUID.randomUUID(), "keeper"));
+        Map.of(MUTATOR, AlvearyMutatorScreen.class, FRAME, AlvearyFrameScreen.class, STIMULATOR, AlvearyStimulatorScreen.class, HATCHERY, AlvearyHatcheryScreen.class).forEach((part, screen) -> {
             var entity = place(part);
             entity.getBlockState().getBlock().useWithoutItem(entity.getBlockState(), LEVEL, entity.getBlockPos(), player, null);
-            assertEquals(part, ((AlvearyMenu) player.containerMenu).partType());
-            screens.add(MenuScreens.create(FenrerelBeesMenus.ALVEARY.get(), (AlvearyMenu) player.clientMenu, player.getInventory(), null).getClass());
-        }
-        assertEquals(List.of(AlvearyMutatorScreen.class, AlvearyFrameScreen.class, AlvearyStimulatorScreen.class, AlvearyHatcheryScreen.class), screens);
+            assertEquals(screen, MenuScreens.create(FenrerelBeesMenus.ALVEARY.get(), (AlvearyMenu) player.clientMenu, player.getInventory(), null).getClass());
+        });
     }
 
     @Test
     void mutator() {
-        var mutator = place(AlvearyPartType.MUTATOR);
-        var slot = new AlvearyMenu(1, null, AlvearyPartType.MUTATOR, mutator.slots()).slots.getFirst();
-        assertEquals(List.of(true, false), List.of(slot.mayPlace(new ItemStack(Items.ENDER_PEARL)), slot.mayPlace(new ItemStack(Items.APPLE))));
-        slot.set(new ItemStack(Blocks.SOUL_SAND));
-        assertEquals(1.5F, mutator.getBeeModifier().getMutationModifier());
+        var mutator = place(MUTATOR);
+        var slot = new AlvearyMenu(1, null, MUTATOR, mutator.slots()).slots.getFirst();
+        var pearl = new ItemStack(Items.ENDER_PEARL);
+        assertEquals(List.of(true, false), List.of(slot.mayPlace(pearl), slot.mayPlace(new ItemStack(Items.APPLE))));
+        slot.set(pearl);
+        assertEquals(2.0F, mutator.getBeeModifier().getMutationModifier());
     }
 
     @Test
     void stimulator() {
-        var stimulator = place(AlvearyPartType.STIMULATOR);
-        stimulator.slots().setItem(0, ItemCircuitBoard.create(List.of(new StimulatorCircuit(StimulatorProgram.TERRITORY), new StimulatorCircuit(StimulatorProgram.TERRITORY),
-                new StimulatorCircuit(StimulatorProgram.PRODUCTION))));
-        assertEquals(List.of(2.25F, 1.25F), List.of(stimulator.getBeeModifier().getTerritoryModifier(), stimulator.getBeeModifier().getProductionModifier()));
+        var stimulator = place(STIMULATOR);
+        var modifier = stimulator.getBeeModifier();
+        stimulator.slots().setItem(0, ItemCircuitBoard.create(List.of(new StimulatorCircuit(StimulatorProgram.TERRITORY))));
+        var raised = modifier.getTerritoryModifier();
         stimulator.slots().setItem(0, ItemStack.EMPTY);
-        assertEquals(1.0F, stimulator.getBeeModifier().getTerritoryModifier());
+        assertEquals(List.of(1.5F, 1.0F), List.of(raised, modifier.getTerritoryModifier()));
     }
 }

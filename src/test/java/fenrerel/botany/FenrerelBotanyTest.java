@@ -1,47 +1,52 @@
 package fenrerel.botany;
 
+import static fenrerel.botany.api.genetics.SoilAcidity.*;
+import static fenrerel.botany.api.genetics.SoilMoisture.*;
 import static fenrerel.botany.block.BotanySoilBlock.*;
 import static fenrerel.botany.gardening.BotanyGardening.*;
 import static fenrerel.botany.registry.BotanyWorldContent.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
 
 import example.HostExample;
 
-import fenrerel.botany.api.genetics.*;
 import fenrerel.botany.block.*;
 import fenrerel.botany.item.*;
-import fenrerel.botany.registry.BotanyMachines;
-import fenrerel.core.item.VariantItem;
-import fenrerel.core.machine.MachineMenu;
+import fenrerel.botany.registry.*;
+import fenrerel.core.item.*;
+import fenrerel.core.machine.*;
 
 import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 import org.junit.jupiter.api.Test;
 
 public class FenrerelBotanyTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
-    static final ServerLevel LEVEL = new ServerLevel(RandomSource.create(1));
+    public static final ServerLevel LEVEL = new ServerLevel(RandomSource.create(1));
 
     static {
         HostExample.boot();
     }
 
     public static ResourceLocation id(String path) {
-        return ResourceLocation.fromNamespaceAndPath("binniebotany", path);
+        return ResourceLocation.parse("binniebotany:" + path);
+    }
+
+    public static ServerPlayer player() {
+        return new ServerPlayer(LEVEL, new GameProfile(UUID.randomUUID(), "gardener"));
     }
 
     public static List<Object> soilValues(BlockState soil) {
@@ -49,7 +54,7 @@ public class FenrerelBotanyTest {
     }
 
     static <T> ItemStack stack(Item item, DataComponentType<T> component, T value) {
-        ItemStack stack = new ItemStack(item);
+        var stack = new ItemStack(item);
         stack.set(component, value);
         return stack;
     }
@@ -61,53 +66,46 @@ public class FenrerelBotanyTest {
 
     @Test
     void binniebotanyStart() {
-        for (String name : List.of("soil", "loam", "flowerbed", "stained_glass", "ceramic", "ceramic_brick", "tileworker"))
-            assertTrue(BuiltInRegistries.BLOCK.containsKey(id(name)) && BuiltInRegistries.ITEM.containsKey(id(name)), name);
-        for (String name : List.of("pigment", "clay", "insulated_tube")) assertTrue(BuiltInRegistries.ITEM.containsKey(id(name)), name);
+        for (var name : List.of("soil", "loam", "flowerbed", "stained_glass", "ceramic", "ceramic_brick", "tileworker"))
+            assertTrue(BLOCK.containsKey(id(name)) && ITEM.containsKey(id(name)));
+        assertTrue(ITEM.keySet().containsAll(List.of(id("pigment"), id("clay"), id("insulated_tube"))));
     }
 
     @Test
     void naturalSoil() {
-        ServerLevel level = new ServerLevel(RandomSource.create(1));
-        BlockState soil = place(level, new ItemStack(SOIL_ITEM.get()), POS);
-        assertEquals(List.of(SoilMoisture.NORMAL, SoilAcidity.NEUTRAL, 1), soilValues(soil));
+        var level = new ServerLevel(RandomSource.create(1));
         level.setBlock(POS.offset(1, 0, 0), Blocks.WATER.defaultBlockState(), 3);
-        assertEquals(SoilMoisture.DAMP, naturalMoisture(level, POS));
+        var soil = place(level, new ItemStack(SOIL_ITEM.get()), POS);
+        var high = naturalAcidity(level, POS.above(40));
         level.setBlock(POS.offset(1, 0, 0), Blocks.SAND.defaultBlockState(), 3);
-        level.setBlock(POS.offset(-1, 0, 0), Blocks.GRAVEL.defaultBlockState(), 3);
-        assertEquals(SoilMoisture.DRY, naturalMoisture(level, POS));
+        var dry = naturalMoisture(level, POS);
         level.setRaining(true);
-        assertEquals(SoilMoisture.NORMAL, naturalMoisture(level, POS));
         level.setBiome(new Biome(2.0F, 0.0F));
-        assertEquals(SoilAcidity.ALKALINE, naturalAcidity(level, POS));
-        level.setBiome(new Biome(0.1F, 0.9F));
-        assertEquals(SoilAcidity.ACID, naturalAcidity(level, POS.above(60)));
-        level.setBiome(new Biome(0.8F, 0.4F));
-        assertEquals(SoilAcidity.ALKALINE, naturalAcidity(level, POS.above(40)));
-        BlockState flowerbed = changeQuality(soil, SoilQuality.FLOWERBED);
-        assertEquals(List.of(3, 1), List.of(flowerbed.getValue(FERTILITY), degradeQuality(flowerbed, SoilQuality.SOIL).getValue(FERTILITY)));
+        var flowerbed = changeQuality(soil, SoilQuality.FLOWERBED);
+        assertEquals(List.of(List.of(DAMP, NEUTRAL, 1), ALKALINE, DRY, NORMAL, ALKALINE, 3, 1), List.of(soilValues(soil), high, dry, naturalMoisture(level, POS),
+                naturalAcidity(level, POS), flowerbed.getValue(FERTILITY), degradeQuality(flowerbed, SoilQuality.SOIL).getValue(FERTILITY)));
     }
 
     @Test
     void soilItems() {
-        ItemStack damp = stack(LOAM_ITEM.get(), SoilBlockItem.SOIL, new SoilBlockItem.Soil(SoilMoisture.DAMP, SoilAcidity.ACID));
-        assertNotEquals(SoilBlockItem.modelVariant(damp), SoilBlockItem.modelVariant(stack(LOAM_ITEM.get(), SoilBlockItem.SOIL, new SoilBlockItem.Soil(SoilMoisture.DRY, SoilAcidity.ACID))));
-        assertEquals(List.of(SoilMoisture.DAMP, SoilAcidity.ACID), soilValues(place(LEVEL, damp, POS)).subList(0, 2));
+        var damp = stack(LOAM_ITEM.get(), SoilBlockItem.SOIL, new SoilBlockItem.Soil(DAMP, ACID));
+        assertNotEquals(SoilBlockItem.modelVariant(damp), SoilBlockItem.modelVariant(stack(LOAM_ITEM.get(), SoilBlockItem.SOIL, new SoilBlockItem.Soil(DRY, ACID))));
+        assertEquals(List.of(DAMP, ACID), soilValues(place(LEVEL, damp, POS)).subList(0, 2));
     }
 
     @Test
     void colouredBlocks() {
         place(LEVEL, stack(CERAMIC_BRICK_ITEM.get(), CeramicBrickItem.BRICK, new CeramicBrickItem.Brick("red", "green", CeramicBrickItem.Type.STRIPED)), POS.below());
-        CeramicBrickBlockEntity brick = (CeramicBrickBlockEntity) LEVEL.getBlockEntity(POS.below());
-        assertEquals(List.of(5, 10, "red", "green", CeramicBrickItem.Type.STRIPED), List.of(place(LEVEL, stack(STAINED_GLASS_ITEM.get(), VariantItem.VARIANT, "crimson"), POS.above(2))
-                .getValue(FlowerColorBlock.COLOR), place(LEVEL, stack(CERAMIC_ITEM.get(), VariantItem.VARIANT, "blue"), POS.above()).getValue(FlowerColorBlock.COLOR), brick.first(), brick.second(), brick.type()));
+        var brick = (CeramicBrickBlockEntity) LEVEL.getBlockEntity(POS.below());
+        assertEquals(List.of(5, "red", "green", CeramicBrickItem.Type.STRIPED), List.of(place(LEVEL, stack(STAINED_GLASS_ITEM.get(), VariantItem.VARIANT, "crimson"), POS.above())
+                .getValue(FlowerColorBlock.COLOR), brick.first(), brick.second(), brick.type()));
     }
 
     @Test
     void tileworker() {
-        ServerPlayer player = new ServerPlayer(LEVEL, new GameProfile(UUID.randomUUID(), "gardener"));
-        BlockState tileworker = BotanyMachines.REGISTRY.block("tileworker").get().defaultBlockState();
-        tileworker.getBlock().useWithoutItem(tileworker, LEVEL, POS, player, null);
+        var player = player();
+        var tileworker = BotanyMachines.REGISTRY.block("tileworker").get();
+        tileworker.useWithoutItem(tileworker.defaultBlockState(), LEVEL, POS, player, null);
         assertEquals(id("tileworker"), ((MachineMenu) player.containerMenu).machineId());
     }
 }

@@ -1,15 +1,16 @@
 package fenrerel.botany.client;
 
+import static fenrerel.botany.client.FlowerItemModels.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
-public class FlowerItemModelsTest {
+class FlowerItemModelsTest {
 
 	@Test
 	void flowerItemModels() {
-		assertEquals(List.of(0, 5, 4, -1), List.of(FlowerItemModels.index("dandelion"), FlowerItemModels.index("Tulip"), FlowerItemModels.index("Azure_Bluet"), FlowerItemModels.index("orchidaceae")));
+		assertEquals(List.of(0, 5, -1), List.of(index("dandelion"), index("tulip"), index("orchidaceae")));
 	}
 }

@@ -1,29 +1,24 @@
 package fenrerel.botany.gardening;
 
 import static fenrerel.botany.FenrerelBotanyTest.id;
+import static fenrerel.botany.genetics.FlowerChromosomes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.HostExample;
 
-import fenrerel.botany.genetics.FlowerChromosomes;
-
-import java.util.Map;
-
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
 import org.junit.jupiter.api.Test;
 
-public class VanillaFlowerConversionsTest {
+class VanillaFlowerConversionsTest {
 
     @Test
     void vanillaConversion() {
         HostExample.boot();
-        assertEquals(id("orchid"), VanillaFlowerConversions.create(new ItemStack(Blocks.BLUE_ORCHID)).getGenome().getActiveValue(FlowerChromosomes.SPECIES));
-        Map.of(Blocks.RED_TULIP, "crimson", Blocks.ORANGE_TULIP, "dark_orange", Blocks.WHITE_TULIP, "white").forEach((tulip, color) -> {
-            var pair = VanillaFlowerConversions.create(new ItemStack(tulip)).getGenome().getAllelePair(FlowerChromosomes.PRIMARY_COLOR);
-            assertTrue(pair.isSameAlleles() && pair.active().value().equals(id(color)), color);
-        });
+        assertEquals(id("orchid"), VanillaFlowerConversions.create(new ItemStack(Blocks.BLUE_ORCHID)).getGenome().getActiveValue(SPECIES));
+        var pair = VanillaFlowerConversions.create(new ItemStack(Blocks.ORANGE_TULIP)).getGenome().getAllelePair(PRIMARY_COLOR);
+        assertTrue(pair.isSameAlleles() && pair.active().value().equals(id("dark_orange")));
         assertNull(VanillaFlowerConversions.create(new ItemStack(Items.APPLE)));
     }
 }

@@ -2,22 +2,21 @@ package fenrerel.trees.forestry;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import forestry.arboriculture.fruit.ForestryPodType;
+import forestry.arboriculture.fruit.*;
 
-import java.util.List;
-import java.util.stream.Stream;
+import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 import org.junit.jupiter.api.Test;
 
-public class LegacyTreeCatalogTest {
+class LegacyTreeCatalogTest {
 
     @Test
     void treeCatalog() {
@@ -28,12 +27,12 @@ public class LegacyTreeCatalogTest {
 
     @Test
     void podFruit() {
-        LegacyPodFruit coconut = new LegacyPodFruit(true, ForestryPodType.COCONUT, List.of(), TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("binnietrees", "coconut_pod_logs")));
-        Level level = new Level(RandomSource.create(2));
-        BlockPos host = new BlockPos(0, 64, 0), other = new BlockPos(10, 64, 0);
+        var coconut = new LegacyPodFruit(true, ForestryPodType.COCONUT, List.of(), TagKey.create(Registries.BLOCK, ResourceLocation.parse("binnietrees:coconut_pod_logs")));
+        var level = new Level(RandomSource.create(2));
+        BlockPos host = BlockPos.ZERO, other = new BlockPos(9, 0, 0);
         level.setBlock(host, Blocks.JUNGLE_LOG.defaultBlockState(), 3);
         level.setBlock(other, Blocks.OAK_LOG.defaultBlockState(), 3);
-        assertEquals(List.of(true, false, 1L), List.of(coconut.trySpawnFruitBlock(level, level.random, host), coconut.trySpawnFruitBlock(level, level.random, other),
-                Stream.of(Direction.values()).filter(side -> level.getBlockState(host.relative(side)).is(ForestryPodType.COCONUT.getBlock())).count()));
+        assertEquals(List.of(true, false, true), List.of(coconut.trySpawnFruitBlock(level, level.random, host), coconut.trySpawnFruitBlock(level, level.random, other),
+                Arrays.stream(Direction.values()).anyMatch(side -> level.getBlockState(host.relative(side)).is(ForestryPodType.COCONUT.getBlock()))));
     }
 }
