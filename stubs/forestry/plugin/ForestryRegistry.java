@@ -56,29 +56,21 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IClim
 		}
 	}
 
-	@Override
 	public ITreeManager getTreeManager() { return this; }
-
-	@Override
 	public IClimateManager getClimateManager() { return this; }
-
-	@Override
 	public IGeneticManager getGeneticManager() { return this; }
 
 	/** Dry below 0.3 downfall, damp above 0.85. */
-	@Override
 	public HumidityType getHumidity(Biome biome) {
 		return biome.downfall() < 0.3F ? HumidityType.ARID : biome.downfall() > 0.85F ? HumidityType.DAMP : HumidityType.NORMAL;
 	}
 
-	@Override
 	public TemperatureType getTemperature(Biome biome) {
 		float t = biome.temperature();
 		return t > 1.5F ? TemperatureType.HELLISH : t > 1.0F ? TemperatureType.HOT : t > 0.85F ? TemperatureType.WARM
 				: t > 0.35F ? TemperatureType.NORMAL : t > 0.0F ? TemperatureType.COLD : TemperatureType.ICY;
 	}
 
-	@Override
 	public BlockState getBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof) {
 		if (woodType instanceof VanillaWoodType vanilla && kind == WoodBlockKind.LOG) return vanilla.log(fireproof).defaultBlockState();
 		BlockState state = woodBlocks.get(woodType.getSerializedName() + "/" + kind + "/" + fireproof);
@@ -86,22 +78,18 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IClim
 		return state;
 	}
 
-	@Override
 	public void registerWoodBlock(IWoodType woodType, WoodBlockKind kind, boolean fireproof, Block block) {
 		woodBlocks.put(woodType.getSerializedName() + "/" + kind + "/" + fireproof, block.defaultBlockState());
 	}
 
-	@Override
 	public <T> T getSpeciesType(ResourceLocation id, Class<T> type) {
 		SpeciesType species = speciesTypes.get(id);
 		if (species == null) throw new IllegalStateException("No species type " + id);
 		return type.cast(species.get());
 	}
 
-	@Override
 	public void registerFlowerType(ResourceLocation id, IFlowerType type) { flowerTypes.put(id, type); }
 
-	@Override
 	public ISpeciesTypeBuilder registerSpeciesType(ResourceLocation id, Function<IKaryotype, ?> factory) {
 		SpeciesType type = new SpeciesType(id, factory);
 		speciesTypes.put(id, type);
@@ -127,36 +115,27 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IClim
 			return built;
 		}
 
-		@Override
 		public ISpeciesTypeBuilder addStages(ILifeStage... added) { stages.addAll(List.of(added)); return this; }
-
-		@Override
 		public ISpeciesTypeBuilder setDefaultStage(ILifeStage stage) { defaultStage = stage; return this; }
-
-		@Override
 		public ISpeciesTypeBuilder setKaryotype(Consumer<Karyotype.Builder> setter) { setter.accept(karyotype); return this; }
 	}
 
 	public record BeeSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline, Map<ItemStack, Float> products)
 			implements IBeeSpeciesBuilder {
-		@Override
 		public IBeeSpeciesBuilder addProduct(ItemStack product, float chance) {
 			products.put(product, chance);
 			return this;
 		}
 	}
 
-	@Override
 	public void registerBeeEffect(ResourceLocation id, IBeeEffect effect) { beeEffects.put(id, effect); }
 
-	@Override
 	public IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline) {
 		BeeSpecies bee = new BeeSpecies(id, genus, species, dominant, outline, new LinkedHashMap<>());
 		beeSpecies.put(id, bee);
 		return bee;
 	}
 
-	@Override
 	public void registerFruit(ResourceLocation id, IFruit fruit) { fruits.put(id, fruit); }
 
 	public static final class TreeSpecies implements ITreeSpeciesBuilder {
@@ -165,15 +144,10 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IClim
 		public float rarity;
 
 		TreeSpecies(IWoodType woodType) { this.woodType = woodType; }
-
-		@Override
 		public ITreeSpeciesBuilder setGenerator(ITreeGenerator generator) { this.generator = generator; return this; }
-
-		@Override
 		public ITreeSpeciesBuilder setRarity(float rarity) { this.rarity = rarity; return this; }
 	}
 
-	@Override
 	public ITreeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor leafColor, IWoodType woodType) {
 		TreeSpecies tree = new TreeSpecies(woodType);
 		treeSpecies.put(id, tree);
@@ -183,31 +157,25 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IClim
 	public record Circuit(String layout, ItemStack tube, ICircuit circuit) {
 	}
 
-	@Override
 	public void registerLayout(String id, CircuitSocketType socket) { layouts.put(id, socket); }
 
-	@Override
 	public void registerCircuit(String layout, ItemStack tube, ICircuit circuit) {
 		if (!layouts.containsKey(layout)) throw new IllegalStateException("No circuit layout " + layout);
 		circuits.add(new Circuit(layout, tube, circuit));
 	}
 
-	@Override
 	public FarmType createFarmType(ResourceLocation id, BiFunction<FarmType, Boolean, IFarmLogic> logic, ItemStack icon) {
 		FarmType type = new FarmType(id, logic, icon);
 		farmTypes.put(id, type);
 		return type;
 	}
 
-	@Override
 	public void setAnalyzerPlugin(ResourceLocation speciesType, IAnalyzerPlugin<?, ?> plugin) { analyzerPlugins.put(speciesType, plugin); }
 
-	@Override
 	public void setSaplingModel(ResourceLocation species, ResourceLocation blockModel, ResourceLocation itemModel) {
 		saplingModels.put(species, List.of(blockModel, itemModel));
 	}
 
-	@Override
 	public void setButterflySprites(ResourceLocation species, ResourceLocation itemSprite, ResourceLocation entityTexture) {
 		butterflySprites.put(species, List.of(itemSprite, entityTexture));
 	}

@@ -10,7 +10,5 @@ public enum TemperatureType implements StringRepresentable {
 
 	public boolean isWarmerOrEqual(TemperatureType other) { return compareTo(other) >= 0; }
 	public boolean isCoolerOrEqual(TemperatureType other) { return compareTo(other) <= 0; }
-
-	@Override
 	public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -15,7 +15,6 @@ public interface IArboricultureRegistration {
 
 	interface ITreeSpeciesBuilder {
 		ITreeSpeciesBuilder setGenerator(ITreeGenerator generator);
-
 		ITreeSpeciesBuilder setRarity(float rarity);
 	}
 }

@@ -17,9 +17,7 @@ public interface IGeneticRegistration {
 
 	interface ISpeciesTypeBuilder {
 		ISpeciesTypeBuilder addStages(ILifeStage... stages);
-
 		ISpeciesTypeBuilder setDefaultStage(ILifeStage stage);
-
 		ISpeciesTypeBuilder setKaryotype(Consumer<Karyotype.Builder> karyotype);
 	}
 }

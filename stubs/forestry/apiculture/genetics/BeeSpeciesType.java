@@ -12,8 +12,6 @@ public final class BeeSpeciesType {
 	public static final BeeSpeciesType INSTANCE = new BeeSpeciesType();
 	public static final DataComponentType<ResourceLocation> SPECIES = DataComponentType.<ResourceLocation>builder().build();
 
-	private BeeSpeciesType() {}
-
 	public ItemStack createStack(ResourceLocation species, BeeLifeStage stage) {
 		if (!ForestryRegistry.INSTANCE.beeSpecies.containsKey(species)) throw new IllegalArgumentException("Unknown bee species " + species);
 		ItemStack stack = new ItemStack(stage.getItem());

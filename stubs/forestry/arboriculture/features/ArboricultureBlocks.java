@@ -14,16 +14,12 @@ public final class ArboricultureBlocks {
 	public static final BlockFeature LEAVES = new BlockFeature(BuiltInRegistries.BLOCK.register(
 			ResourceLocation.fromNamespaceAndPath("forestry", "leaves"), new GeneticLeavesBlock()));
 
-	private ArboricultureBlocks() {}
-
 	public record BlockFeature(Block block) {
 		public BlockState defaultState() { return block.defaultBlockState(); }
 	}
 
 	public static final class GeneticLeavesBlock extends LeavesBlock implements EntityBlock {
 		GeneticLeavesBlock() { super(BlockBehaviour.Properties.of()); }
-
-		@Override
 		public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new LeavesBlockEntity(pos, state); }
 	}
 }

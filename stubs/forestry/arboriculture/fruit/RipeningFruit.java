@@ -12,6 +12,5 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public record RipeningFruit(boolean isDominant, int period, ResourceLocation sprite, int ripeColor, int callowColor, List<Product> getProducts) implements IFruit {
-	@Override
 	public boolean trySpawnFruitBlock(LevelAccessor level, RandomSource random, BlockPos pos) { return false; }
 }

@@ -16,10 +16,8 @@ import net.minecraft.world.level.LevelAccessor;
 public enum ForestryWoodType implements IWoodType {
 	LEMON, PALM, PINE, SOUR_CHERRY;
 
-	@Override
 	public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 
-	@Override
 	public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
 		return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
 	}

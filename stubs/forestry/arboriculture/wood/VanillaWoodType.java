@@ -29,11 +29,8 @@ public enum VanillaWoodType implements IWoodType {
 	}
 
 	public Block log(boolean fireproof) { return fireproof ? fireproofLog : log; }
-
-	@Override
 	public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 
-	@Override
 	public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
 		return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
 	}

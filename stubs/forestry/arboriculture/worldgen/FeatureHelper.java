@@ -5,8 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 
 public final class FeatureHelper {
-	private FeatureHelper() {}
-
 	public static void generateCylinderFromTreeStartPos(LevelAccessor level, TreeBlockTypeLeaf leaf, BlockPos start, int girth, float radius, int height, EnumReplaceMode mode, TreeContour contour) {
 		float middle = (girth - 1) / 2.0F;
 		int reach = (int) Math.ceil(radius + middle);

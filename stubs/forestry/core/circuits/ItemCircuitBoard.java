@@ -13,7 +13,6 @@ import net.minecraft.world.item.*;
 public final class ItemCircuitBoard extends Item {
 	public static final ItemCircuitBoard BOARD = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "chipsets"), new ItemCircuitBoard());
 	private static final DataComponentType<List<ICircuit>> CIRCUITS = DataComponentType.<List<ICircuit>>builder().build();
-
 	private ItemCircuitBoard() { super(new Item.Properties()); }
 
 	public static ItemStack create(List<ICircuit> circuits) {

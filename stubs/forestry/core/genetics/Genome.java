@@ -15,13 +15,9 @@ public class Genome implements IGenome {
 		this.pairs = new LinkedHashMap<>(pairs);
 	}
 
-	@Override
 	public IKaryotype getKaryotype() { return karyotype; }
-
-	@Override
 	public <V> V getActiveValue(IChromosome<V> chromosome) { return getAllelePair(chromosome).active().value(); }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public <V> AllelePair<V> getAllelePair(IChromosome<V> chromosome) {
 		AllelePair<V> pair = (AllelePair<V>) pairs.get(chromosome);
@@ -29,17 +25,13 @@ public class Genome implements IGenome {
 		return pair;
 	}
 
-	@Override
 	public IGenome copyWithPairs(Map<? extends IChromosome<?>, ? extends AllelePair<?>> changed) {
 		Genome copy = new Genome(karyotype, pairs);
 		copy.pairs.putAll(changed);
 		return copy;
 	}
 
-	@Override
 	public <R> R resolveActive(IChromosome<?> chromosome) { return resolve(chromosome, getAllelePair(chromosome).active().value()); }
-
-	@Override
 	public <R> R resolveInactive(IChromosome<?> chromosome) { return resolve(chromosome, getAllelePair(chromosome).inactive().value()); }
 
 	@SuppressWarnings("unchecked")

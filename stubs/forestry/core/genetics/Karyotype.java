@@ -19,19 +19,13 @@ public final class Karyotype implements IKaryotype {
 		this.defaultGenome = new Genome(this, defaults);
 	}
 
-	@Override
 	public ResourceLocation id() { return id; }
-
-	@Override
 	public List<IChromosome<?>> getChromosomes() { return chromosomes; }
-
-	@Override
 	public IGenome getDefaultGenome() { return defaultGenome; }
 
 	public static final class Builder {
 		private final Map<IChromosome<?>, AllelePair<?>> defaults = new LinkedHashMap<>();
 		public final Set<IChromosome<?>> weaklyInherited = new HashSet<>();
-
 		public Entry setSpecies(IChromosome<ResourceLocation> chromosome, ResourceLocation species) { return set(chromosome, species); }
 		public <V> Entry set(IChromosome<V> chromosome, V value) { return set(chromosome, new Allele<>(value, false)); }
 

@@ -14,7 +14,6 @@ import net.minecraft.world.item.ItemStack;
 /** Keeps what a page draws as lines of text. */
 public final class AnalyzerGraphics<S extends ISpecies<I>, I extends IIndividual> implements IAnalyzerGraphics<S, I> {
 	public final List<String> lines = new ArrayList<>();
-
 	public void drawSpeciesIconsRow(Function<ISpecies<?>, ItemStack> icons) { lines.add(icons == null ? "species" : "species icons"); }
 	public void drawChromosomeRow(IChromosome<?> chromosome) { lines.add(chromosome.id().toString()); }
 	public void drawText(Component text) { lines.add(text.getString()); }

@@ -10,7 +10,6 @@ public final class Minecraft {
 	private final ItemColors itemColors = new ItemColors();
 	private final BlockColors blockColors = new BlockColors();
 	public final Font font = new Font();
-
 	public static Minecraft getInstance() { return INSTANCE; }
 	public ItemColors getItemColors() { return itemColors; }
 	public BlockColors getBlockColors() { return blockColors; }

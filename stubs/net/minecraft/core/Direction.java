@@ -25,7 +25,6 @@ public enum Direction {
 	public enum Axis implements StringRepresentable {
 		X, Y, Z;
 
-		@Override
 		public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 	}
 }

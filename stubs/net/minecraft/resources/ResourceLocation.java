@@ -5,7 +5,6 @@ import com.mojang.serialization.Codec;
 
 public record ResourceLocation(String getNamespace, String getPath) {
 	public static final Codec<ResourceLocation> CODEC = Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
-
 	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 
@@ -14,6 +13,5 @@ public record ResourceLocation(String getNamespace, String getPath) {
 		return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
 	}
 
-	@Override
 	public String toString() { return getNamespace + ":" + getPath; }
 }

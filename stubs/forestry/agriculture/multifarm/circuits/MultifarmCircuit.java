@@ -11,12 +11,9 @@ import net.minecraft.resources.ResourceLocation;
 public class MultifarmCircuit implements ICircuit {
 	public MultifarmCircuit(String id, ResourceLocation farmType, boolean manual) {}
 
-	@Override
 	public void onInsertion(int slot, Object tile) {}
 
-	@Override
 	public void onRemoval(int slot, Object tile) {}
 
-	@Override
 	public void addTooltip(List<Component> tooltip) {}
 }

@@ -4,8 +4,6 @@ package forestry.api.core.genetics;
 import net.minecraft.resources.ResourceLocation;
 
 public final class GeneticTranslationKeys {
-	private GeneticTranslationKeys() {}
-
 	public static String createTranslationKey(String prefix, ResourceLocation id, Object value) {
 		return prefix + "." + id.getNamespace() + "." + id.getPath() + "." + (value instanceof ResourceLocation r ? r.getPath() : value);
 	}

@@ -8,7 +8,6 @@ import net.minecraft.world.item.*;
 
 public class ItemGE extends Item {
 	public static final DataComponentType<IIndividual> INDIVIDUAL = DataComponentType.<IIndividual>builder().build();
-
 	public ItemGE(Item.Properties properties) { super(properties); }
 
 	/** The stack's individual, or null. */

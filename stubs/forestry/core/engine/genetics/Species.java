@@ -21,18 +21,12 @@ public abstract class Species<T extends ISpeciesType<?>, I extends IIndividual> 
 		this.defaultGenome = defaultGenome;
 	}
 
-	@Override
 	public ResourceLocation id() { return id; }
-
-	@Override
 	public IKaryotype getKaryotype() { return defaultGenome.getKaryotype(); }
 	public IGenome getDefaultGenome() { return defaultGenome; }
-
-	@Override
 	public I createIndividual() { return createIndividual(defaultGenome); }
 
 	/** A stack of the stage's item carrying the individual. */
-	@Override
 	public ItemStack createStack(I individual, ILifeStage stage) {
 		ItemStack stack = new ItemStack(stage.getItem());
 		stack.set(ItemGE.INDIVIDUAL, individual);

@@ -5,8 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 
 public final class TileUtil {
-	private TileUtil() {}
-
 	public static <T> T getTile(LevelAccessor level, BlockPos pos, Class<T> type) {
 		Object tile = level.getBlockEntity(pos);
 		return type.isInstance(tile) ? type.cast(tile) : null;

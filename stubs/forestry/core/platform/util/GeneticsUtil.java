@@ -8,8 +8,6 @@ import forestry.api.core.genetics.*;
 import net.minecraft.world.item.ItemStack;
 
 public final class GeneticsUtil {
-	private GeneticsUtil() {}
-
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static Map<ISpecies<?>, ItemStack> getIconStacks(ILifeStage stage, ISpeciesType<?> type) {
 		Map<ISpecies<?>, ItemStack> icons = new LinkedHashMap<>();

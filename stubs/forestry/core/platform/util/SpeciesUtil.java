@@ -8,5 +8,4 @@ import forestry.apiculture.genetics.BeeSpeciesType;
 public final class SpeciesUtil {
 	public static final Supplier<BeeSpeciesType> BEE_TYPE = () -> BeeSpeciesType.INSTANCE;
 
-	private SpeciesUtil() {}
 }

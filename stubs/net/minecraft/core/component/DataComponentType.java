@@ -4,7 +4,6 @@ package net.minecraft.core.component;
 import com.mojang.serialization.Codec;
 
 public final class DataComponentType<T> {
-	private DataComponentType() {}
 	public static <T> Builder<T> builder() { return new Builder<>(); }
 
 	public static final class Builder<T> {

@@ -25,8 +25,6 @@ public final class BuiltInRegistries {
 		Blocks.load(Blocks.class);
 	}
 
-	private BuiltInRegistries() {}
-
 	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) BY_KEY.get(key); }
 }

@@ -8,7 +8,6 @@ import net.minecraft.ChatFormatting;
 public class MutableComponent implements Component {
 	private final String text;
 	private final List<Component> siblings = new ArrayList<>();
-
 	MutableComponent(String text) { this.text = text; }
 
 	public MutableComponent append(Component sibling) {
@@ -17,10 +16,8 @@ public class MutableComponent implements Component {
 	}
 
 	public MutableComponent append(String sibling) { return append(Component.literal(sibling)); }
-
 	public MutableComponent withStyle(ChatFormatting formatting) { return this; }
 
-	@Override
 	public String getString() {
 		StringBuilder out = new StringBuilder(text);
 		siblings.forEach(sibling -> out.append(sibling.getString()));

@@ -7,10 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
 	private final DamageSources damageSources = new DamageSources();
-
 	public ServerLevel(RandomSource random) { super(random); }
-
-	@Override
 	public boolean isClientSide() { return false; }
 	public DamageSources damageSources() { return damageSources; }
 }

@@ -3,6 +3,5 @@ package net.minecraft.world.damagesource;
 
 public final class DamageSources {
 	private final DamageSource magic = new DamageSource("magic");
-
 	public DamageSource magic() { return magic; }
 }

@@ -12,5 +12,4 @@ public final class MobEffects {
 	public static final MobEffect INVISIBILITY = new MobEffect("invisibility");
 	public static final MobEffect GLOWING = new MobEffect("glowing");
 
-	private MobEffects() {}
 }

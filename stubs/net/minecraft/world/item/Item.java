@@ -8,10 +8,7 @@ public class Item implements ItemLike {
 	public Item(Properties properties) {
 	}
 
-	@Override
 	public Item asItem() { return this; }
-
-	@Override
 	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
 	public static class Properties {

@@ -11,7 +11,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-
 	public ItemStack(ItemLike item) { this(item, 1); }
 
 	public ItemStack(ItemLike item, int count) {
@@ -49,6 +48,5 @@ public final class ItemStack {
 		return a.getItem() == b.getItem() && a.components.equals(b.components);
 	}
 
-	@Override
 	public String toString() { return getCount() + " " + getItem() + (components.isEmpty() ? "" : " " + components.values()); }
 }

@@ -11,8 +11,6 @@ public final class Items {
 	public static final Item ENDER_PEARL = register("ender_pearl");
 	public static final Item ENDER_EYE = register("ender_eye");
 
-	private Items() {}
-
 	private static Item register(String name) {
 		return BuiltInRegistries.ITEM.register(ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties()));
 	}

@@ -30,11 +30,8 @@ public class Level implements LevelAccessor {
 	}
 
 	public boolean isClientSide() { return true; }
-
-	@Override
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
-	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
@@ -52,11 +49,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public boolean destroyBlock(BlockPos pos, boolean drop) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-
-	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-
-	@Override
 	public RandomSource getRandom() { return random; }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public List<Entity> getEntities() { return entities; }

@@ -10,11 +10,9 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private T value;
 
 	DeferredHolder(ResourceLocation id) { this.id = id; }
-
 	public ResourceLocation getId() { return id; }
 	void bind(T value) { this.value = value; }
 
-	@Override
 	public T get() {
 		if (value == null) throw new IllegalStateException("Registry entry not present: " + id);
 		return value;

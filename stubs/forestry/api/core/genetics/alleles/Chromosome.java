@@ -18,13 +18,8 @@ public class Chromosome<V> implements IChromosome<V> {
 		this.resolver = resolver;
 	}
 
-	@Override
 	public ResourceLocation id() { return id; }
-
-	@Override
 	public String translationKey(V value) { return translationKey.apply(value); }
 	public IReferenceResolver<?> resolver() { return resolver; }
-
-	@Override
 	public String toString() { return id.toString(); }
 }

@@ -10,7 +10,6 @@ import forestry.api.core.genetics.GeneticTranslationKeys;
 import net.minecraft.resources.ResourceLocation;
 
 public final class ChromosomeFactory {
-	private ChromosomeFactory() {}
 	public static IChromosome<Integer> intChromosome(ResourceLocation id) { return valueChromosome(id, null, String::valueOf); }
 	public static IChromosome<Float> floatChromosome(ResourceLocation id) { return valueChromosome(id, null, String::valueOf); }
 

@@ -9,5 +9,4 @@ public final class TreeChromosomes {
 	public static final IChromosome<Boolean> FIREPROOF = new Chromosome<>(ResourceLocation.fromNamespaceAndPath("forestry", "fireproof"),
 			Codec.BOOL, value -> "allele.forestry.fireproof." + value, null);
 
-	private TreeChromosomes() {}
 }

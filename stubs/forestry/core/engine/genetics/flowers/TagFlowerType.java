@@ -9,6 +9,5 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public record TagFlowerType(TagKey<Block> tag, boolean plantable) implements IFlowerType {
-	@Override
 	public boolean isAcceptableFlower(Level level, BlockPos pos) { return level.getBlockState(pos).is(tag); }
 }

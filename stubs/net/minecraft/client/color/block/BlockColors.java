@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockColors {
 	private final Map<Block, BlockColor> handlers = new HashMap<>();
-
 	public void register(BlockColor color, Block... blocks) { for (Block block : blocks) handlers.put(block, color); }
 
 	public int getColor(BlockState state, LevelAccessor level, BlockPos pos, int tintIndex) {

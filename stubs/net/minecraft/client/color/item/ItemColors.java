@@ -8,7 +8,6 @@ import net.minecraft.world.level.ItemLike;
 
 public final class ItemColors {
 	private final Map<Item, ItemColor> handlers = new HashMap<>();
-
 	public void register(ItemColor color, ItemLike... items) { for (ItemLike item : items) handlers.put(item.asItem(), color); }
 
 	public int getColor(ItemStack stack, int tintIndex) {

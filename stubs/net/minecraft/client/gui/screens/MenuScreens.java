@@ -11,8 +11,6 @@ import net.minecraft.world.inventory.*;
 public final class MenuScreens {
 	public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-	private MenuScreens() {}
-
 	@SuppressWarnings("unchecked")
 	public static <M extends AbstractContainerMenu> AbstractContainerScreen<?> create(MenuType<M> type, M menu, Inventory inventory, Component title) {
 		return ((ScreenConstructor<M, ?>) SCREENS.get(type)).create(menu, inventory, title);

@@ -45,7 +45,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	@Override
 	public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
 	public static Block byItem(Item item) { return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR; }
 }

@@ -36,8 +36,6 @@ public final class Blocks {
 		load(Items.class);
 	}
 
-	private Blocks() {}
-
 	public static void load(Class<?> content) {
 		try {
 			Class.forName(content.getName(), true, content.getClassLoader());

@@ -12,6 +12,5 @@ public class LeavesBlock extends Block {
 		registerDefaultState(defaultBlockState().setValue(DISTANCE, 7));
 	}
 
-	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(DISTANCE); }
 }

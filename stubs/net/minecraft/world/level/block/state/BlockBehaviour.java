@@ -8,7 +8,6 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public static Properties of() { return new Properties(); }
-
 		public Properties strength(float hardness) { return this; }
 	}
 }

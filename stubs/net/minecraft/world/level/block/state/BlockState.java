@@ -41,13 +41,7 @@ public final class BlockState {
 	}
 
 	public boolean canSurvive(LevelAccessor level, BlockPos pos) { return block.canSurvive(this, level, pos); }
-
-	@Override
 	public boolean equals(Object other) { return other instanceof BlockState state && state.block == block && state.values.equals(values); }
-
-	@Override
 	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-
-	@Override
 	public String toString() { return BuiltInRegistries.BLOCK.getKey(block) + values.toString(); }
 }

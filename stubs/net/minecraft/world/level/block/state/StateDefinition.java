@@ -6,8 +6,6 @@ import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public final class StateDefinition {
-	private StateDefinition() {}
-
 	public static final class Builder<O, S> {
 		final List<Property<?>> properties = new ArrayList<>();
 

@@ -4,8 +4,6 @@ package net.minecraft.world.level.storage.loot;
 import net.minecraft.server.level.ServerLevel;
 
 public final class LootParams {
-	private LootParams() {}
-
 	public record Builder(ServerLevel getLevel) {
 	}
 }
