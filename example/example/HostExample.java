@@ -27,10 +27,7 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
- * The host's part, as NeoForge does it: builds the mod bus, constructs each mod's start class
- * and posts the registry events, so the mods' DeferredRegisters fill the registries, runs the
- * Forestry plugins through every registration phase, then posts the client events to the client
- * subscribers and runs the JEI plugin through JEI's registration steps. main prints what got registered.
+ * The host's part, as NeoForge, Forestry and JEI do it; main prints what got registered.
  */
 public final class HostExample {
 	private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,

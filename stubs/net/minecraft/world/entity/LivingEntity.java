@@ -9,16 +9,12 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	private final List<MobEffectInstance> effects = new ArrayList<>();
-	private float health = 20.0F;
 
 	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 	public boolean addEffect(MobEffectInstance effect) { return effects.add(effect); }
 	public boolean hasEffect(MobEffect effect) { return effects.stream().anyMatch(instance -> instance.getEffect() == effect); }
 
-	public boolean hurt(DamageSource source, float amount) {
-		health -= amount;
-		return true;
-	}
+	public boolean hurt(DamageSource source, float amount) { return true; }
 
 	public boolean randomTeleport(double x, double y, double z, boolean particles) {
 		moveTo(x, y, z);

@@ -7,7 +7,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 /**
- * Where each machine screen's JEI click area lies: over its title, which is centred on the image.
+ * Where each machine screen's JEI click area lies: over its title, centred on the image at titleY.
  */
 public final class GeneticsJeiAreas {
     public static final Map<String, Spec> AREAS = GeneticsMachines.NAMES.stream()
@@ -17,9 +17,6 @@ public final class GeneticsJeiAreas {
 
     public record Area(int x, int y, int width, int height) {}
 
-    /**
-     * A title centred on an image of imageWidth at titleY, lineHeight high.
-     */
     public record Spec(int imageWidth, int titleY, int lineHeight) {
         /**
          * For example, a 40 pixel title on a 176 wide image gives x 68, width 40.

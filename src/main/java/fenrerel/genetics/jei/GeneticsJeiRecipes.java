@@ -33,9 +33,6 @@ public final class GeneticsJeiRecipes {
 
     private GeneticsJeiRecipes() {}
 
-    /**
-     * Each machine's recipes, in MACHINES order.
-     */
     public static Map<String, List<GeneticsJeiRecipe>> build() {
         Map<String, List<GeneticsJeiRecipe>> recipes = new LinkedHashMap<>();
         for (String machine : MACHINES) {

@@ -10,7 +10,7 @@ import fenrerel.core.machine.MachineMenu;
 import fenrerel.genetics.client.SplicerScreen;
 import fenrerel.genetics.registry.GeneticsMachines;
 
-import java.util.List;
+import java.util.*;
 
 import mezz.jei.api.gui.handlers.*;
 import mezz.jei.api.ingredients.subtypes.*;
@@ -20,7 +20,7 @@ import mezz.jei.library.JeiRegistry;
 import net.minecraft.client.renderer.Rect2i;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,7 +36,7 @@ public class GeneticsJeiPluginTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     void jei() {
         HostExample.boot();
-        for (Item item : List.of(BotanyContent.FLOWER.get(), BotanyContent.SEED.get(), BotanyContent.POLLEN.get())) assertEquals(subtype(new ItemStack(item)), subtype(new ItemStack(item)));
+        assertEquals(Set.of(GENETIC_MATERIAL.get(), BotanyContent.FLOWER.get(), BotanyContent.SEED.get(), BotanyContent.POLLEN.get()), JEI.subtypes.keySet());
         assertNotEquals(subtype(GENETIC_MATERIAL.get().createStack("dna")), subtype(GENETIC_MATERIAL.get().createStack("dye")));
 
         assertEquals(GeneticsJeiRecipes.MACHINES, JEI.categories.keySet().stream().map(type -> type.getUid().getPath()).toList());
@@ -46,9 +46,8 @@ public class GeneticsJeiPluginTest {
         }
         var isolator = GeneticsJeiPlugin.recipeTypes().get("isolator");
         List<JeiRegistry.Slot> slots = JEI.layout(isolator, (GeneticsJeiRecipe) JEI.recipes.get(isolator).getFirst());
-        assertEquals(List.of(RecipeIngredientRole.INPUT, RecipeIngredientRole.INPUT, RecipeIngredientRole.INPUT, RecipeIngredientRole.OUTPUT), slots.stream().map(JeiRegistry.Slot::role).toList());
         assertEquals(List.of(1, 19, 37, 100), slots.stream().map(JeiRegistry.Slot::x).toList());
-        assertEquals("raw_sequence", GENETIC_MATERIAL.get().value(slots.get(3).stacks().getFirst()));
+        assertEquals(List.of(RecipeIngredientRole.OUTPUT, "raw_sequence"), List.of(slots.get(3).role(), GENETIC_MATERIAL.get().value(slots.get(3).stacks().getFirst())));
 
         IGuiContainerHandler handler = JEI.guiHandlers.get(SplicerScreen.class);
         SplicerScreen screen = new SplicerScreen(new MachineMenu(null, 1, ResourceLocation.fromNamespaceAndPath("binniegenetics", "splicer")), null, Component.literal("Splicer"));

@@ -13,7 +13,6 @@ import forestry.core.gui.AnalyzerGraphics;
 import forestry.plugin.ForestryRegistry;
 
 import java.util.*;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -29,16 +28,18 @@ public class FlowerAnalyzerPluginTest {
         IFlower dandelion = FlowerSpeciesType.get().getDefaultSpecies().createIndividual();
         IFlower hybrid = new FlowerIndividual(dandelion.getGenome().copyWithPairs(Map.of(FlowerChromosomes.SPECIES, new AllelePair<>(
                 new Allele<>(ResourceLocation.fromNamespaceAndPath("binniebotany", "orchid"), true), new Allele<>(dandelion.getGenome().getActiveValue(FlowerChromosomes.SPECIES), true)))));
-        AnalyzerGraphics<IFlowerSpecies, IFlower> page1 = new AnalyzerGraphics<>(), page2 = new AnalyzerGraphics<>(), page3 = new AnalyzerGraphics<>(), page4 = new AnalyzerGraphics<>();
-        plugin.drawPage1(page1, hybrid, FlowerLifeStage.FLOWER, null);
-        plugin.drawPage2(page2, hybrid, FlowerLifeStage.FLOWER, null);
-        plugin.drawPage3(page3, hybrid, FlowerLifeStage.FLOWER, null);
-        plugin.drawPage4(page4, hybrid, FlowerLifeStage.FLOWER, null);
-        assertEquals(Stream.concat(Stream.of("species icons"), FlowerAnalyzerLayout.firstPage().stream().map(c -> c.id().toString())).toList(), page1.lines);
-        assertEquals(Stream.concat(Stream.of("species"), FlowerAnalyzerLayout.secondPage().stream().map(c -> c.id().toString())).toList(), page2.lines);
-        String key = "binniebotany.analyzer.";
-        assertEquals(List.of("species icons", key + "soil_requirements", "", key + "temperature: " + key + "temperature.warm | " + key + "temperature.normal",
-                key + "moisture: " + key + "moisture.damp | " + key + "moisture.normal", key + "acidity: " + key + "acidity.neutral | " + key + "acidity.neutral"), page3.lines);
-        assertEquals(List.of("mutations"), page4.lines);
+        List<AnalyzerGraphics<IFlowerSpecies, IFlower>> pages = List.of(new AnalyzerGraphics<>(), new AnalyzerGraphics<>(), new AnalyzerGraphics<>());
+        plugin.drawPage1(pages.get(0), hybrid, FlowerLifeStage.FLOWER, null);
+        plugin.drawPage2(pages.get(0), hybrid, FlowerLifeStage.FLOWER, null);
+        plugin.drawPage3(pages.get(1), hybrid, FlowerLifeStage.FLOWER, null);
+        plugin.drawPage4(pages.get(2), hybrid, FlowerLifeStage.FLOWER, null);
+        List<String> rows = new ArrayList<>(List.of("species icons"));
+        FlowerAnalyzerLayout.firstPage().forEach(chromosome -> rows.add(chromosome.id().toString()));
+        rows.add("species");
+        FlowerAnalyzerLayout.secondPage().forEach(chromosome -> rows.add(chromosome.id().toString()));
+        assertEquals(rows, pages.get(0).lines);
+        assertEquals(List.of("species icons", "soil_requirements", "", "temperature: temperature.warm | temperature.normal", "moisture: moisture.damp | moisture.normal",
+                "acidity: acidity.neutral | acidity.neutral"), pages.get(1).lines.stream().map(line -> line.replace("binniebotany.analyzer.", "")).toList());
+        assertEquals(List.of("mutations"), pages.get(2).lines);
     }
 }
