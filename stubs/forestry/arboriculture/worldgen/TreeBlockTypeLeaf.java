@@ -7,14 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
-public final class TreeBlockTypeLeaf {
-	private final ITreeGenData tree;
-	private final RandomSource random;
-
-	public TreeBlockTypeLeaf(ITreeGenData tree, RandomSource random) {
-		this.tree = tree;
-		this.random = random;
-	}
-
+public record TreeBlockTypeLeaf(ITreeGenData tree, RandomSource random) {
 	public boolean setBlock(LevelAccessor level, BlockPos pos) { return tree.getGenerator().setLeaves(tree.getGenome(), level, pos, random); }
 }

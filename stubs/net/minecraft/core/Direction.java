@@ -7,9 +7,7 @@ import net.minecraft.util.StringRepresentable;
 
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
-	private final int x;
-	private final int y;
-	private final int z;
+	private final int x, y, z;
 
 	Direction(int x, int y, int z) {
 		this.x = x;

@@ -5,9 +5,7 @@ import com.mojang.serialization.Codec;
 
 public class Vec3i {
 	public static final Codec<Vec3i> CODEC = new Codec<>() {};
-	private final int x;
-	private final int y;
-	private final int z;
+	private final int x, y, z;
 
 	public Vec3i(int x, int y, int z) {
 		this.x = x;

@@ -11,9 +11,7 @@ public class Entity {
 	private final EntityType<?> type;
 	private final Level level;
 	private UUID uuid = UUID.randomUUID();
-	private double x;
-	private double y;
-	private double z;
+	private double x, y, z;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;

@@ -7,8 +7,7 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	public final Container container;
 	private final int index;
-	public final int x;
-	public final int y;
+	public final int x, y;
 
 	public Slot(Container container, int index, int x, int y) {
 		this.container = container;

@@ -7,10 +7,15 @@ import example.HostExample;
 
 import fenrerel.bees.alveary.*;
 import fenrerel.bees.block.*;
+import fenrerel.botany.api.genetics.*;
+import fenrerel.botany.genetics.*;
 import fenrerel.trees.forestry.*;
 
+import forestry.api.client.genetics.IAnalyzerPlugin;
+import forestry.api.core.genetics.alleles.*;
 import forestry.arboriculture.fruit.*;
 import forestry.arboriculture.wood.*;
+import forestry.core.gui.AnalyzerGraphics;
 import forestry.plugin.*;
 
 import java.util.*;
@@ -66,5 +71,25 @@ class FenrerelForestryPluginTest {
     void forestryClientRegistration() {
         assertEquals(List.of(List.of(trees("block/saplings/tree_palm"), trees("item/saplings/tree_palm")), 2), List.of(FORESTRY.saplingModels.get(trees("coconut")),
                 FORESTRY.butterflySprites.get(trees("monarch")).size()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void flowerAnalyzer() {
+        var plugin = (IAnalyzerPlugin<IFlowerSpecies, IFlower>) FORESTRY.analyzerPlugins.get(ResourceLocation.parse("binniebotany:flower"));
+        IFlower dandelion = FlowerSpeciesType.get().getDefaultSpecies().createIndividual();
+        IFlower hybrid = new FlowerIndividual(dandelion.getGenome().copyWithPairs(Map.of(FlowerChromosomes.SPECIES, new AllelePair<>(
+                new Allele<>(ResourceLocation.parse("binniebotany:orchid"), true), new Allele<>(dandelion.getGenome().getActiveValue(FlowerChromosomes.SPECIES), true)))));
+        List<AnalyzerGraphics<IFlowerSpecies, IFlower>> pages = List.of(new AnalyzerGraphics<>(), new AnalyzerGraphics<>(), new AnalyzerGraphics<>());
+        plugin.drawPage1(pages.get(0), hybrid, FlowerLifeStage.FLOWER, null);
+        plugin.drawPage2(pages.get(0), hybrid, FlowerLifeStage.FLOWER, null);
+        plugin.drawPage3(pages.get(1), hybrid, FlowerLifeStage.FLOWER, null);
+        plugin.drawPage4(pages.get(2), hybrid, FlowerLifeStage.FLOWER, null);
+        List<String> rows = new ArrayList<>(List.of("species icons"));
+        FlowerAnalyzerLayout.firstPage().forEach(chromosome -> rows.add(chromosome.id().toString()));
+        rows.add("species");
+        FlowerAnalyzerLayout.secondPage().forEach(chromosome -> rows.add(chromosome.id().toString()));
+        assertEquals(List.of(rows, List.of("species icons", "soil_requirements", "", "temperature: temperature.warm | temperature.normal", "moisture: moisture.damp | moisture.normal",
+                "acidity: acidity.neutral | acidity.neutral"), List.of("mutations")), List.of(pages.get(0).lines, pages.get(1).lines.stream().map(line -> line.replace("binniebotany.analyzer.", "")).toList(), pages.get(2).lines));
     }
 }

@@ -2,6 +2,7 @@ package fenrerel.botany.client;
 
 import static fenrerel.botany.registry.BotanyContent.*;
 import static fenrerel.botany.registry.BotanyWorldContent.*;
+import static fenrerel.botany.client.FlowerItemModels.index;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.HostExample;
@@ -88,5 +89,10 @@ public class BotanyClientEventsTest {
 		assertEquals(List.of(RenderType.translucent(), RenderType.cutout(), RenderType.cutout(), RenderType.cutout(), RenderType.cutout(), RenderType.solid()),
 				List.of(STAINED_GLASS.get(), FLOWER_BLOCK.get(), GARDEN_PLANT.get(), CERAMIC_BRICK.get(), BotanyMachines.REGISTRY.block("tileworker").get(), CERAMIC.get())
 						.stream().map(block -> ItemBlockRenderTypes.getChunkRenderType(block.defaultBlockState())).toList());
+	}
+
+	@Test
+	void flowerItemModels() {
+		assertEquals(List.of(0, 5, -1), List.of(index("dandelion"), index("tulip"), index("orchidaceae")));
 	}
 }
