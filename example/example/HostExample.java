@@ -74,12 +74,8 @@ public final class HostExample {
 
 	public static void main(String[] args) {
 		boot();
-		print("blocks", BuiltInRegistries.BLOCK);
-		print("items", BuiltInRegistries.ITEM);
-	}
-
-	private static void print(String what, Registry<?> registry) {
-		List<ResourceLocation> ours = registry.keySet().stream().filter(id -> id.getNamespace().startsWith("binnie")).toList();
-		System.out.println(ours.size() + " " + what + ": " + ours);
+		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM)) {
+			System.out.println(registry.keySet().stream().filter(id -> id.getNamespace().startsWith("binnie")).toList());
+		}
 	}
 }

@@ -18,12 +18,10 @@ import net.minecraft.world.item.ItemStack;
  * row from the left, outputs in a row from x 100.
  */
 public final class GeneticsJeiCategory implements IRecipeCategory<GeneticsJeiRecipe> {
-    private final String machine;
     private final RecipeType<GeneticsJeiRecipe> type;
     private final IDrawable icon;
 
     public GeneticsJeiCategory(String machine, RecipeType<GeneticsJeiRecipe> type, IGuiHelper gui) {
-        this.machine = machine;
         this.type = type;
         this.icon = gui.createDrawableItemStack(new ItemStack(GeneticsMachines.REGISTRY.block(machine).get()));
     }
@@ -35,7 +33,7 @@ public final class GeneticsJeiCategory implements IRecipeCategory<GeneticsJeiRec
 
     @Override
     public Component getTitle() {
-        return Component.translatable("block.binniegenetics." + machine);
+        return Component.translatable("block.binniegenetics." + type.getUid().getPath());
     }
 
     @Override

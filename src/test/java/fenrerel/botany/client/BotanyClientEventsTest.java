@@ -1,8 +1,8 @@
 package fenrerel.botany.client;
 
+import static fenrerel.botany.client.FlowerItemModels.index;
 import static fenrerel.botany.registry.BotanyContent.*;
 import static fenrerel.botany.registry.BotanyWorldContent.*;
-import static fenrerel.botany.client.FlowerItemModels.index;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.HostExample;
@@ -62,8 +62,9 @@ public class BotanyClientEventsTest {
 		brick.set(CeramicBrickItem.BRICK, BRICK);
 		for (ItemStack stack : List.of(PIGMENT.get().createStack("blue"), CLAY.get().createStack("blue"), glass, ceramic)) assertEquals(List.of(0xFF0000FF, -1, -1), tints(stack));
 		assertEquals(List.of(-1, 0xFFFF0000, 0xFF0000FF), tints(brick));
-		BotanyTubeVariants.Physical tube = BotanyTubeVariants.physical(BotanyTubeVariants.physicalIds().get(5));
-		assertEquals(List.of(-1, 0xFF000000 | tube.materialColor(), 0xFF000000 | tube.insulationColor()), tints(INSULATED_TUBE.get().createStack(BotanyTubeVariants.physicalIds().get(5))));
+		String tube = BotanyTubeVariants.physicalIds().get(5);
+		assertEquals(List.of(-1, 0xFF000000 | BotanyTubeVariants.physical(tube).materialColor(), 0xFF000000 | BotanyTubeVariants.physical(tube).insulationColor()),
+				tints(INSULATED_TUBE.get().createStack(tube)));
 
 		assertEquals(List.of(0x0000FF, -1, -1), tints(STAINED_GLASS.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
 		assertEquals(List.of(0x0000FF, -1, -1), tints(CERAMIC.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));

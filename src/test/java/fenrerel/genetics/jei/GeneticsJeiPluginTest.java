@@ -1,5 +1,6 @@
 package fenrerel.genetics.jei;
 
+import static fenrerel.genetics.jei.GeneticsJeiPlugin.recipeTypes;
 import static fenrerel.genetics.registry.GeneticsContent.GENETIC_MATERIAL;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -40,21 +41,19 @@ public class GeneticsJeiPluginTest {
         assertNotEquals(subtype(GENETIC_MATERIAL.get().createStack("dna")), subtype(GENETIC_MATERIAL.get().createStack("dye")));
 
         assertEquals(GeneticsJeiRecipes.MACHINES, JEI.categories.keySet().stream().map(type -> type.getUid().getPath()).toList());
-        for (String machine : GeneticsJeiRecipes.MACHINES) {
-            assertEquals(1, JEI.recipes.get(GeneticsJeiPlugin.recipeTypes().get(machine)).size());
-            assertEquals(List.of(GeneticsMachines.REGISTRY.block(machine).get()), JEI.catalysts.get(GeneticsJeiPlugin.recipeTypes().get(machine)));
-        }
-        var isolator = GeneticsJeiPlugin.recipeTypes().get("isolator");
+        for (String machine : GeneticsJeiRecipes.MACHINES)
+            assertEquals(List.of(1, List.of(GeneticsMachines.REGISTRY.block(machine).get())), List.of(JEI.recipes.get(recipeTypes().get(machine)).size(), JEI.catalysts.get(recipeTypes().get(machine))));
+        var isolator = recipeTypes().get("isolator");
         List<JeiRegistry.Slot> slots = JEI.layout(isolator, (GeneticsJeiRecipe) JEI.recipes.get(isolator).getFirst());
         assertEquals(List.of(1, 19, 37, 100), slots.stream().map(JeiRegistry.Slot::x).toList());
         assertEquals(List.of(RecipeIngredientRole.OUTPUT, "raw_sequence"), List.of(slots.get(3).role(), GENETIC_MATERIAL.get().value(slots.get(3).stacks().getFirst())));
 
         IGuiContainerHandler handler = JEI.guiHandlers.get(SplicerScreen.class);
-        SplicerScreen screen = new SplicerScreen(new MachineMenu(null, 1, ResourceLocation.fromNamespaceAndPath("binniegenetics", "splicer")), null, Component.literal("Splicer"));
+        SplicerScreen screen = new SplicerScreen(new MachineMenu(null, 1, ResourceLocation.parse("binniegenetics:splicer")), null, Component.literal("Splicer"));
         assertEquals(screen.ledgerAreas(), handler.getGuiExtraAreas(screen));
         IGuiClickableArea.Basic area = (IGuiClickableArea.Basic) List.copyOf(handler.getGuiClickableAreas(screen, 0, 0)).getFirst();
-        assertEquals(List.of(new Rect2i(67, 6, 42, 9), List.of(GeneticsJeiPlugin.recipeTypes().get("splicer"))), List.of(area.getArea(), area.recipeTypes()));
-        SplicerScreen tileworker = new SplicerScreen(new MachineMenu(null, 1, ResourceLocation.fromNamespaceAndPath("binniebotany", "tileworker")), null, Component.literal("Tileworker"));
+        assertEquals(List.of(new Rect2i(67, 6, 42, 9), List.of(recipeTypes().get("splicer"))), List.of(area.getArea(), area.recipeTypes()));
+        SplicerScreen tileworker = new SplicerScreen(new MachineMenu(null, 1, ResourceLocation.parse("binniebotany:tileworker")), null, Component.literal("Tileworker"));
         assertEquals(List.of(), handler.getGuiClickableAreas(tileworker, 0, 0));
         assertEquals(9, JEI.guiHandlers.size());
     }
