@@ -7,7 +7,6 @@ import mezz.jei.api.gui.builder.*;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.gui.handlers.IGuiContainerHandler;
 import mezz.jei.api.helpers.*;
-import mezz.jei.api.ingredients.IIngredientTypeWithSubtypes;
 import mezz.jei.api.ingredients.subtypes.ISubtypeInterpreter;
 import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.category.IRecipeCategory;
@@ -36,7 +35,7 @@ public final class JeiRegistry implements ISubtypeRegistration, IRecipeCategoryR
 		}
 	}
 
-	public <B, I> void registerSubtypeInterpreter(IIngredientTypeWithSubtypes<B, I> type, B base, ISubtypeInterpreter<I> interpreter) { subtypes.put(base, interpreter); }
+	public <B, I> void registerSubtypeInterpreter(Class<I> type, B base, ISubtypeInterpreter<I> interpreter) { subtypes.put(base, interpreter); }
 	public IJeiHelpers getJeiHelpers() { return this; }
 	public IGuiHelper getGuiHelper() { return this; }
 	public IDrawable createDrawableItemStack(ItemStack stack) { return new ItemIcon(stack); }

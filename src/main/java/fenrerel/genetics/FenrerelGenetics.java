@@ -1,5 +1,6 @@
 package fenrerel.genetics;
 
+import fenrerel.core.machine.MachineMenu;
 import fenrerel.genetics.client.AcclimatiserScreen;
 import fenrerel.genetics.client.AnalyserScreen;
 import fenrerel.genetics.client.GenePoolScreen;
@@ -12,6 +13,7 @@ import fenrerel.genetics.client.SplicerScreen;
 import fenrerel.genetics.registry.GeneticsContent;
 import fenrerel.genetics.registry.GeneticsMachines;
 
+import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -42,15 +44,19 @@ public final class FenrerelGenetics {
 
         @SubscribeEvent
         public static void registerScreens(RegisterMenuScreensEvent event) {
-            event.register(GeneticsMachines.REGISTRY.menu("isolator").get(), IsolatorScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("sequencer").get(), SequencerScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("polymeriser").get(), PolymeriserScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("inoculator").get(), InoculatorScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("splicer").get(), SplicerScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("analyser").get(), AnalyserScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("genepool").get(), GenePoolScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("incubator").get(), IncubatorScreen::new);
-            event.register(GeneticsMachines.REGISTRY.menu("acclimatiser").get(), AcclimatiserScreen::new);
+            event.register(menu("isolator"), IsolatorScreen::new);
+            event.register(menu("sequencer"), SequencerScreen::new);
+            event.register(menu("polymeriser"), PolymeriserScreen::new);
+            event.register(menu("inoculator"), InoculatorScreen::new);
+            event.register(menu("splicer"), SplicerScreen::new);
+            event.register(menu("analyser"), AnalyserScreen::new);
+            event.register(menu("genepool"), GenePoolScreen::new);
+            event.register(menu("incubator"), IncubatorScreen::new);
+            event.register(menu("acclimatiser"), AcclimatiserScreen::new);
+        }
+
+        private static MenuType<MachineMenu> menu(String name) {
+            return GeneticsMachines.REGISTRY.menu(name).get();
         }
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for JEI.
 package mezz.jei.api.constants;
 
-import mezz.jei.api.ingredients.IIngredientTypeWithSubtypes;
-
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.ItemStack;
 
 public final class VanillaTypes {
-	public static final IIngredientTypeWithSubtypes<Item, ItemStack> ITEM_STACK = new IIngredientTypeWithSubtypes<>() {};
+	public static final Class<ItemStack> ITEM_STACK = ItemStack.class;
 }

@@ -2,6 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public final class DamageSources {
-	private final DamageSource magic = new DamageSource("magic");
-	public DamageSource magic() { return magic; }
+	public DamageSource magic() { return new DamageSource("magic"); }
 }

@@ -77,9 +77,8 @@ class FenrerelForestryPluginTest {
     @SuppressWarnings("unchecked")
     void flowerAnalyzer() {
         var plugin = (IAnalyzerPlugin<IFlowerSpecies, IFlower>) FORESTRY.analyzerPlugins.get(ResourceLocation.parse("binniebotany:flower"));
-        IFlower dandelion = FlowerSpeciesType.get().getDefaultSpecies().createIndividual();
-        IFlower hybrid = new FlowerIndividual(dandelion.getGenome().copyWithPairs(Map.of(FlowerChromosomes.SPECIES, new AllelePair<>(
-                new Allele<>(ResourceLocation.parse("binniebotany:orchid"), true), new Allele<>(dandelion.getGenome().getActiveValue(FlowerChromosomes.SPECIES), true)))));
+        IFlower hybrid = new FlowerIndividual(FlowerSpeciesType.get().getDefaultSpecies().createIndividual().getGenome().copyWithPairs(Map.of(FlowerChromosomes.SPECIES,
+                new AllelePair<>(new Allele<>(ResourceLocation.parse("binniebotany:orchid"), true), new Allele<>(ResourceLocation.parse("binniebotany:dandelion"), true)))));
         List<AnalyzerGraphics<IFlowerSpecies, IFlower>> pages = List.of(new AnalyzerGraphics<>(), new AnalyzerGraphics<>(), new AnalyzerGraphics<>());
         plugin.drawPage1(pages.get(0), hybrid, FlowerLifeStage.FLOWER, null);
         plugin.drawPage2(pages.get(0), hybrid, FlowerLifeStage.FLOWER, null);

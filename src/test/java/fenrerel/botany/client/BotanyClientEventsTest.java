@@ -66,8 +66,7 @@ public class BotanyClientEventsTest {
 		assertEquals(List.of(-1, 0xFF000000 | BotanyTubeVariants.physical(tube).materialColor(), 0xFF000000 | BotanyTubeVariants.physical(tube).insulationColor()),
 				tints(INSULATED_TUBE.get().createStack(tube)));
 
-		assertEquals(List.of(0x0000FF, -1, -1), tints(STAINED_GLASS.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
-		assertEquals(List.of(0x0000FF, -1, -1), tints(CERAMIC.get().defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
+		for (var block : List.of(STAINED_GLASS.get(), CERAMIC.get())) assertEquals(List.of(0x0000FF, -1, -1), tints(block.defaultBlockState().setValue(FlowerColorBlock.COLOR, 10)));
 		tints(CERAMIC_BRICK.get().defaultBlockState());
 		((CeramicBrickBlockEntity) LEVEL.getBlockEntity(BlockPos.ZERO)).setBrick(BRICK);
 		assertEquals(List.of(-1, 0xFF0000, 0x0000FF), tints((BlockState) null));
