@@ -9,10 +9,9 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class LeavesBlockEntity extends BlockEntity {
 	private Tree tree;
-	private boolean ripe;
 
 	public LeavesBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
 	public Tree getTree() { return tree; }
 	public void setTree(Tree tree) { this.tree = tree; }
-	public void setFruit(Tree tree, boolean ripe) { this.ripe = ripe; }
+	public void setFruit(Tree tree, boolean ripe) {}
 }
