@@ -100,8 +100,6 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IClim
 	public static final class SpeciesType implements ISpeciesTypeBuilder {
 		private final ResourceLocation id;
 		private final Function<IKaryotype, ?> factory;
-		public final Set<ILifeStage> stages = new LinkedHashSet<>();
-		public ILifeStage defaultStage;
 		public final Karyotype.Builder karyotype = new Karyotype.Builder();
 		private Object built;
 
@@ -115,23 +113,19 @@ public final class ForestryRegistry implements IForestryApi, ITreeManager, IClim
 			return built;
 		}
 
-		public ISpeciesTypeBuilder addStages(ILifeStage... added) { stages.addAll(List.of(added)); return this; }
-		public ISpeciesTypeBuilder setDefaultStage(ILifeStage stage) { defaultStage = stage; return this; }
+		public ISpeciesTypeBuilder addStages(ILifeStage... added) { return this; }
+		public ISpeciesTypeBuilder setDefaultStage(ILifeStage stage) { return this; }
 		public ISpeciesTypeBuilder setKaryotype(Consumer<Karyotype.Builder> setter) { setter.accept(karyotype); return this; }
 	}
 
-	public record BeeSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline, Map<ItemStack, Float> products)
-			implements IBeeSpeciesBuilder {
-		public IBeeSpeciesBuilder addProduct(ItemStack product, float chance) {
-			products.put(product, chance);
-			return this;
-		}
+	public record BeeSpecies() implements IBeeSpeciesBuilder {
+		public IBeeSpeciesBuilder addProduct(ItemStack product, float chance) { return this; }
 	}
 
 	public void registerBeeEffect(ResourceLocation id, IBeeEffect effect) { beeEffects.put(id, effect); }
 
 	public IBeeSpeciesBuilder registerSpecies(ResourceLocation id, String genus, String species, boolean dominant, TextColor outline) {
-		BeeSpecies bee = new BeeSpecies(id, genus, species, dominant, outline, new LinkedHashMap<>());
+		BeeSpecies bee = new BeeSpecies();
 		beeSpecies.put(id, bee);
 		return bee;
 	}

@@ -2,8 +2,7 @@
 package forestry.api.core;
 
 import net.minecraft.core.component.DataComponentPatch;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Item;
 
 public record Product(Item item, int count, DataComponentPatch patch, float chance) {
-	public ItemStack createStack() { return new ItemStack(item, count, patch); }
 }

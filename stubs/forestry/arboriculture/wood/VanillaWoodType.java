@@ -3,15 +3,8 @@ package forestry.arboriculture.wood;
 
 import java.util.Locale;
 
-import com.mojang.authlib.GameProfile;
-
 import forestry.api.arboriculture.IWoodType;
-import forestry.api.core.genetics.IGenome;
-import forestry.arboriculture.features.ArboricultureBlocks;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -30,8 +23,4 @@ public enum VanillaWoodType implements IWoodType {
 
 	public Block log(boolean fireproof) { return fireproof ? fireproofLog : log; }
 	public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
-
-	public boolean setDefaultLeaves(LevelAccessor level, BlockPos pos, IGenome genome, RandomSource random, GameProfile owner) {
-		return level.setBlock(pos, ArboricultureBlocks.LEAVES.defaultState(), 19);
-	}
 }

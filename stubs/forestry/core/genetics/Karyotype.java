@@ -25,13 +25,12 @@ public final class Karyotype implements IKaryotype {
 
 	public static final class Builder {
 		private final Map<IChromosome<?>, AllelePair<?>> defaults = new LinkedHashMap<>();
-		public final Set<IChromosome<?>> weaklyInherited = new HashSet<>();
 		public Entry setSpecies(IChromosome<ResourceLocation> chromosome, ResourceLocation species) { return set(chromosome, species); }
 		public <V> Entry set(IChromosome<V> chromosome, V value) { return set(chromosome, new Allele<>(value, false)); }
 
 		public <V> Entry set(IChromosome<V> chromosome, Allele<V> allele) {
 			defaults.put(chromosome, AllelePair.both(allele));
-			return weakly -> { if (weakly) weaklyInherited.add(chromosome); };
+			return weakly -> {};
 		}
 
 		public Karyotype build(ResourceLocation id) { return new Karyotype(id, defaults); }

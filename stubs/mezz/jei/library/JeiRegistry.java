@@ -26,8 +26,6 @@ public final class JeiRegistry implements ISubtypeRegistration, IRecipeCategoryR
 	public final Map<RecipeType<?>, List<ItemLike>> catalysts = new HashMap<>();
 	public final Map<Class<?>, IGuiContainerHandler<?>> guiHandlers = new HashMap<>();
 
-	public record ItemIcon(ItemStack stack) implements IDrawable {}
-
 	public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
 		public IRecipeSlotBuilder addItemStack(ItemStack stack) {
 			stacks.add(stack);
@@ -38,7 +36,7 @@ public final class JeiRegistry implements ISubtypeRegistration, IRecipeCategoryR
 	public <B, I> void registerSubtypeInterpreter(Class<I> type, B base, ISubtypeInterpreter<I> interpreter) { subtypes.put(base, interpreter); }
 	public IJeiHelpers getJeiHelpers() { return this; }
 	public IGuiHelper getGuiHelper() { return this; }
-	public IDrawable createDrawableItemStack(ItemStack stack) { return new ItemIcon(stack); }
+	public IDrawable createDrawableItemStack(ItemStack stack) { return new IDrawable() {}; }
 	public void addRecipeCategories(IRecipeCategory<?>... added) { for (IRecipeCategory<?> category : added) categories.put(category.getRecipeType(), category); }
 	public <T> void addRecipes(RecipeType<T> type, List<T> added) { recipes.computeIfAbsent(type, key -> new ArrayList<>()).addAll(added); }
 	public void addRecipeCatalyst(ItemLike catalyst, RecipeType<?>... types) { for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, key -> new ArrayList<>()).add(catalyst); }

@@ -14,6 +14,4 @@ public interface RandomSource {
 			public float nextFloat() { return random.nextFloat(); }
 		};
 	}
-
-	static RandomSource create() { return create(new Random().nextLong()); }
 }

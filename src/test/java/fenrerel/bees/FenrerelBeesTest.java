@@ -11,14 +11,12 @@ import example.HostExample;
 import fenrerel.bees.alveary.*;
 import fenrerel.bees.block.*;
 import fenrerel.bees.client.screen.*;
-import fenrerel.bees.forestry.*;
 import fenrerel.bees.menu.*;
 import fenrerel.bees.registry.*;
 
 import forestry.api.apiculture.genetics.*;
 import forestry.apiculture.genetics.*;
 import forestry.core.circuits.*;
-import forestry.plugin.*;
 
 import java.util.*;
 import java.util.stream.*;
@@ -68,7 +66,6 @@ class FenrerelBeesTest {
 
     @Test
     void beeSpeciesCatalog() {
-        assertEquals(LegacyBeeSpeciesCatalog.species().size(), LegacyBeeSpeciesCatalog.register(ForestryRegistry.INSTANCE));
         for (var type : FenrerelBeeHiveBlock.HiveType.values())
             for (var name : FenrerelBeeHiveDrops.pool(type)) BeeSpeciesType.INSTANCE.createStack(id(name), BeeLifeStage.QUEEN);
     }

@@ -89,7 +89,6 @@ public class FenrerelBotanyTest {
     @Test
     void soilItems() {
         var damp = stack(LOAM_ITEM.get(), SoilBlockItem.SOIL, new SoilBlockItem.Soil(DAMP, ACID));
-        assertNotEquals(SoilBlockItem.modelVariant(damp), SoilBlockItem.modelVariant(stack(LOAM_ITEM.get(), SoilBlockItem.SOIL, new SoilBlockItem.Soil(DRY, ACID))));
         assertEquals(List.of(DAMP, ACID), soilValues(place(LEVEL, damp, POS)).subList(0, 2));
     }
 

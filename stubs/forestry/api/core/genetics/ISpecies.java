@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface ISpecies<I extends IIndividual> {
 	ResourceLocation id();
-	IKaryotype getKaryotype();
 	Component getDisplayName();
 	I createIndividual();
 	I createIndividual(IGenome genome);

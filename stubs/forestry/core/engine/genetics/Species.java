@@ -12,18 +12,15 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class Species<T extends ISpeciesType<?>, I extends IIndividual> implements ISpecies<I> {
 	private final ResourceLocation id;
-	protected final T type;
 	private final IGenome defaultGenome;
 
 	protected Species(ResourceLocation id, T type, IGenome defaultGenome, Object builder) {
 		this.id = id;
-		this.type = type;
 		this.defaultGenome = defaultGenome;
 	}
 
 	public ResourceLocation id() { return id; }
 	public IKaryotype getKaryotype() { return defaultGenome.getKaryotype(); }
-	public IGenome getDefaultGenome() { return defaultGenome; }
 	public I createIndividual() { return createIndividual(defaultGenome); }
 
 	/** A stack of the stage's item carrying the individual. */

@@ -8,17 +8,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
 public class Entity {
-	private final EntityType<?> type;
 	private final Level level;
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 
-	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
-		this.level = level;
-	}
+	public Entity(EntityType<?> type, Level level) { this.level = level; }
 
-	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public UUID getUUID() { return uuid; }
 	public void setUUID(UUID uuid) { this.uuid = uuid; }

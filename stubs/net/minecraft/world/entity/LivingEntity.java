@@ -12,7 +12,6 @@ public class LivingEntity extends Entity {
 
 	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 	public boolean addEffect(MobEffectInstance effect) { return effects.add(effect); }
-	public boolean hasEffect(MobEffect effect) { return effects.stream().anyMatch(instance -> instance.getEffect() == effect); }
 
 	public boolean hurt(DamageSource source, float amount) { return true; }
 

@@ -52,7 +52,6 @@ public class Level implements LevelAccessor {
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public RandomSource getRandom() { return random; }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-	public List<Entity> getEntities() { return entities; }
 
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
 		return entities.stream().filter(type::isInstance).map(type::cast)

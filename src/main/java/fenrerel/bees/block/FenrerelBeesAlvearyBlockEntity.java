@@ -47,10 +47,6 @@ public class FenrerelBeesAlvearyBlockEntity extends BlockEntity implements IAlve
         };
     }
 
-    public AlvearyPartType partType() {
-        return partType;
-    }
-
     public Container slots() {
         return slots;
     }

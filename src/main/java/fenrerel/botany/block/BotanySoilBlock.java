@@ -29,10 +29,6 @@ public class BotanySoilBlock extends Block {
         this.quality = quality;
     }
 
-    public SoilQuality quality() {
-        return quality;
-    }
-
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(MOISTURE, ACIDITY, FERTILITY, WEEDKILLED);

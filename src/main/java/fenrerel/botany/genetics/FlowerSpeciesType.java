@@ -53,7 +53,6 @@ public final class FlowerSpeciesType implements IFlowerSpeciesType {
         return List.copyOf(species.values());
     }
 
-    @Override
     public IFlowerSpecies getSpecies(ResourceLocation id) {
         return require(species, id, "species");
     }
@@ -76,7 +75,6 @@ public final class FlowerSpeciesType implements IFlowerSpeciesType {
         return require(colors, id, "colour");
     }
 
-    @Override
     public FlowerColor getColorSafe(ResourceLocation id) {
         return colors.getOrDefault(id, PLAIN);
     }

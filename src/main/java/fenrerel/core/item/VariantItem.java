@@ -25,10 +25,6 @@ public class VariantItem extends Item {
         this.variants = List.copyOf(variants);
     }
 
-    public List<String> variants() {
-        return variants;
-    }
-
     /**
      * The stack's variant, or "" when it carries none, which no variant table holds.
      */

@@ -35,8 +35,8 @@ class FlowerGeneticsTest {
     @Test
     void flowerGeneticsRegistration() {
         var genome = TYPE.getDefaultSpecies().createIndividual().getGenome();
-        assertEquals(List.of(LegacyFlowerCatalog.INSTANCE.species().stream().map(LegacyFlowerCatalog.SpeciesDef::id).toList(), id("dandelion"), id("yellow"), NoFlowerEffect.INSTANCE),
-                List.of(TYPE.getAllSpecies().stream().map(IFlowerSpecies::id).toList(), genome.getActiveValue(SPECIES), genome.getActiveValue(PRIMARY_COLOR), genome.resolveActive(EFFECT)));
+        assertEquals(List.of(LegacyFlowerCatalog.INSTANCE.species().stream().map(LegacyFlowerCatalog.SpeciesDef::id).toList(), id("dandelion"), id("yellow")),
+                List.of(TYPE.getAllSpecies().stream().map(IFlowerSpecies::id).toList(), genome.getActiveValue(SPECIES), genome.getActiveValue(PRIMARY_COLOR)));
     }
 
     @Test

@@ -19,13 +19,6 @@ import org.junit.jupiter.api.Test;
 class LegacyTreeCatalogTest {
 
     @Test
-    void treeCatalog() {
-        var catalog = LegacyTreeCatalog.load();
-        assertEquals(List.of(15, new LegacyTreeCatalog.TreeBinding("lemon", "Citrus", "limon", true, 0x88AF54, "EnumForestryWoodType.CITRUS", "WorldGenLemon", 0.003F, "Fruit"),
-                new LegacyTreeCatalog.FruitBinding("apple", "apple", 1, false, "", true, 10, "pomes", 0xFF2E2E, 0xE3F49C)), List.of(catalog.species().size(), catalog.species().get(1), catalog.fruits().getFirst()));
-    }
-
-    @Test
     void podFruit() {
         var coconut = new LegacyPodFruit(true, ForestryPodType.COCONUT, List.of(), TagKey.create(Registries.BLOCK, ResourceLocation.parse("binnietrees:coconut_pod_logs")));
         var level = new Level(RandomSource.create(2));

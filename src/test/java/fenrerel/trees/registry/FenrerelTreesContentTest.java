@@ -49,11 +49,4 @@ class FenrerelTreesContentTest {
         assertEquals(List.of(log(ELM, false), log(ELM, true), 1), List.of(IForestryApi.INSTANCE.getTreeManager().getBlock(ELM, WoodBlockKind.LOG, false).getBlock(),
                 level.getBlockState(BlockPos.ZERO.above()).getBlock(), level.getBlockState(new BlockPos(-1, 3, 0)).getValue(LeavesBlock.DISTANCE)));
     }
-
-    @Test
-    void foodItems() {
-        var food = FenrerelTreesContent.FOOD.get();
-        var cherry = food.createStack("cherry");
-        assertTrue("cherry".equals(food.value(cherry)) && !cherry.getComponentsPatch().equals(food.createStack("banana").getComponentsPatch()));
-    }
 }

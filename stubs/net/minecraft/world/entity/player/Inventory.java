@@ -5,12 +5,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
-	public final Player player;
-
-	public Inventory(Player player) {
-		super(36);
-		this.player = player;
-	}
+	public Inventory(Player player) { super(36); }
 
 	public ItemStack removeItem(int slot, int count) { return getItem(slot).isEmpty() ? ItemStack.EMPTY : getItem(slot).split(count); }
 }

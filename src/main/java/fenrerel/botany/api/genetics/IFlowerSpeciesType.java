@@ -12,11 +12,6 @@ import net.minecraft.resources.ResourceLocation;
  */
 public interface IFlowerSpeciesType extends ISpeciesType<IFlowerSpecies> {
     /**
-     * An unknown id throws.
-     */
-    IFlowerSpecies getSpecies(ResourceLocation id);
-
-    /**
      * Null for an unknown id.
      */
     IFlowerSpecies getSpeciesSafe(ResourceLocation id);
@@ -24,11 +19,6 @@ public interface IFlowerSpeciesType extends ISpeciesType<IFlowerSpecies> {
     IFlowerSpecies getDefaultSpecies();
 
     FlowerColor getColor(ResourceLocation id);
-
-    /**
-     * A plain white colour for an unknown id.
-     */
-    FlowerColor getColorSafe(ResourceLocation id);
 
     FlowerEffect getEffect(ResourceLocation id);
 }

@@ -6,17 +6,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<T> factory;
-
-	private BlockEntityType(BlockEntitySupplier<T> factory) { this.factory = factory; }
-	public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
-
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T create(BlockPos pos, BlockState state);
 	}
 
-	public record Builder<T extends BlockEntity>(BlockEntitySupplier<T> factory) {
-		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<T> factory, Block... blocks) { return new Builder<>(factory); }
-		public BlockEntityType<T> build(Object dataFixer) { return new BlockEntityType<>(factory); }
+	public record Builder<T extends BlockEntity>() {
+		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<T> factory, Block... blocks) { return new Builder<>(); }
+		public BlockEntityType<T> build(Object dataFixer) { return new BlockEntityType<>(); }
 	}
 }
