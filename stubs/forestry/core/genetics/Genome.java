@@ -16,6 +16,8 @@ public class Genome implements IGenome {
 	}
 
 	public IKaryotype getKaryotype() { return karyotype; }
+	public boolean equals(Object other) { return other instanceof Genome genome && genome.karyotype == karyotype && genome.pairs.equals(pairs); }
+	public int hashCode() { return pairs.hashCode(); }
 	public <V> V getActiveValue(IChromosome<V> chromosome) { return getAllelePair(chromosome).active().value(); }
 
 	@SuppressWarnings("unchecked")

@@ -3,4 +3,5 @@ package forestry.api.core.genetics;
 
 public interface IIndividual {
 	IGenome getGenome();
+	void analyze();
 }

@@ -34,6 +34,7 @@ public class Level implements LevelAccessor {
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
+		if (old.equals(state)) return false;
 		if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
 		if (old.getBlock() != state.getBlock()) {
 			blockEntities.remove(pos);

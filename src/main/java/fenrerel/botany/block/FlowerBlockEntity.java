@@ -46,7 +46,7 @@ public class FlowerBlockEntity extends BlockEntity {
     }
 
     void age() {
-        if (getFlower() instanceof FlowerIndividual individual) individual.age();
+        if (getFlower() instanceof FlowerIndividual individual) setFlower(individual.age().createStack(FlowerLifeStage.FLOWER), owner);
     }
 
     /**

@@ -1,6 +1,7 @@
 package fenrerel.botany.client;
 
 import fenrerel.botany.api.genetics.IFlower;
+import fenrerel.botany.api.genetics.IFlowerSpecies;
 import fenrerel.botany.block.CeramicBlock;
 import fenrerel.botany.block.CeramicBrickBlockEntity;
 import fenrerel.botany.block.FlowerBlockEntity;
@@ -188,6 +189,10 @@ public final class BotanyClientEvents {
 					BotanyWorldContent.CERAMIC_BRICK_ITEM.get(),
 					ResourceLocation.fromNamespaceAndPath("binniebotany", "ceramic_brick_type"),
 					(stack, level, entity, seed) -> CeramicBrickItem.type(stack).ordinal());
+			// -1 for a stack without a flower.
+			ItemProperties.register(BotanyContent.FLOWER.get(), ResourceLocation.fromNamespaceAndPath("binniebotany", "flower_type"),
+					(stack, level, entity, seed) -> ItemGE.getIndividual(stack) instanceof IFlower flower ? FlowerItemModels.index(
+							flower.getGenome().<IFlowerSpecies>resolveActive(FlowerChromosomes.SPECIES).flowerType().getPath()) : -1);
 			// One property id serves all three soil items, so their model overrides must use this
 			// same name.
 			ResourceLocation soilVariant = ResourceLocation.fromNamespaceAndPath("binniebotany", "soil_variant");

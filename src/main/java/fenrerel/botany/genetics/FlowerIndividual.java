@@ -6,6 +6,8 @@ import fenrerel.botany.api.genetics.IFlowerSpecies;
 import forestry.api.core.genetics.IGenome;
 import forestry.api.core.genetics.ILifeStage;
 
+import java.util.Objects;
+
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -36,6 +38,7 @@ public class FlowerIndividual implements IFlower {
         return analyzed;
     }
 
+    @Override
     public void analyze() {
         analyzed = true;
     }
@@ -46,16 +49,30 @@ public class FlowerIndividual implements IFlower {
     }
 
     /**
-     * One step older; a flower older than its lifespan allele wilts.
+     * A copy one step older; a flower older than its lifespan allele wilts.
      */
-    public void age() {
-        age++;
-        wilted = age > genome.getActiveValue(FlowerChromosomes.LIFESPAN);
+    public FlowerIndividual age() {
+        FlowerIndividual older = new FlowerIndividual(genome);
+        older.age = age + 1;
+        older.analyzed = analyzed;
+        older.wilted = older.age > genome.getActiveValue(FlowerChromosomes.LIFESPAN);
+        return older;
     }
 
     @Override
     public ItemStack createStack(ILifeStage stage) {
         IFlowerSpecies species = genome.resolveActive(FlowerChromosomes.SPECIES);
         return species.createStack(this, stage);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FlowerIndividual flower && flower.genome.equals(genome) && flower.age == age
+                && flower.analyzed == analyzed && flower.wilted == wilted;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(genome, age, analyzed, wilted);
     }
 }

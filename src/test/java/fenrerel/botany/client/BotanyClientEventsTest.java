@@ -71,8 +71,8 @@ public class BotanyClientEventsTest {
 		((CeramicBrickBlockEntity) LEVEL.getBlockEntity(BlockPos.ZERO)).setBrick(BRICK);
 		assertEquals(List.of(-1, 0xFF0000, 0x0000FF), tints((BlockState) null));
 		assertEquals(List.of(0xFFFFFF, 0xFFFFFF, 0xFFFFFF), tints(FLOWER_BLOCK.get().defaultBlockState()));
+		while (!poppy.isWilted()) poppy = poppy.age();
 		((FlowerBlockEntity) LEVEL.getBlockEntity(BlockPos.ZERO)).setFlower(poppy.createStack(FlowerLifeStage.FLOWER), null);
-		while (!poppy.isWilted()) poppy.age();
 		assertEquals(List.of(3959612, 12995403, 2105376), tints((BlockState) null));
 	}
 
@@ -93,6 +93,9 @@ public class BotanyClientEventsTest {
 
 	@Test
 	void flowerItemModels() {
-		assertEquals(List.of(0, 5, -1), List.of(index("dandelion"), index("tulip"), index("orchidaceae")));
+		var type = FlowerSpeciesType.get();
+		List<ItemStack> stacks = List.of(type.getDefaultSpecies().createIndividual().createStack(FlowerLifeStage.FLOWER), type.getSpecies(id("tulip")).createIndividual().createStack(FlowerLifeStage.FLOWER), new ItemStack(FLOWER.get()));
+		assertEquals(List.of(0F, 5F, -1F), stacks.stream().map(stack -> ItemProperties.getProperty(stack, id("flower_type")).unclampedCall(stack, null, null, 0)).toList());
+		assertEquals(-1, index("orchidaceae"));
 	}
 }

@@ -10,6 +10,7 @@ import fenrerel.botany.block.*;
 import fenrerel.botany.genetics.*;
 import fenrerel.botany.registry.*;
 
+import forestry.core.engine.genetics.*;
 import forestry.plugin.*;
 
 import java.util.*;
@@ -52,6 +53,16 @@ class BotanyFlowerFarmingTest {
 		assertTrue(player.getUUID().equals(((FlowerBlockEntity) LEVEL.getBlockEntity(flower)).getOwner()) && farmable.isSaplingAt(LEVEL, flower, state) && farmable.getCropAt(LEVEL, flower, state) == null);
 		age(flower);
 		assertTrue(!farmable.isSaplingAt(LEVEL, flower, state) && farmable.getCropAt(LEVEL, flower, state).harvest().getFirst().is(BotanyContent.FLOWER.get()));
+	}
+
+	@Test
+	void flowersFromOneStackAgeApart() {
+		var seed = seed();
+		var flowers = List.of(soil(20).above(), soil(21).above());
+		for (var pos : flowers) new BotanyFlowerFarmable().plantSaplingAt(null, seed, LEVEL, pos);
+		age(flowers.getFirst());
+		assertEquals(List.of(1, 0, 0), List.of(((FlowerBlockEntity) LEVEL.getBlockEntity(flowers.get(0))).getFlower().getAge(),
+				((FlowerBlockEntity) LEVEL.getBlockEntity(flowers.get(1))).getFlower().getAge(), ((IFlower) ItemGE.getIndividual(seed)).getAge()));
 	}
 
 	@Test

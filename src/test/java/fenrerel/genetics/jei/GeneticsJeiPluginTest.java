@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import example.HostExample;
 
+import fenrerel.botany.api.genetics.FlowerLifeStage;
+import fenrerel.botany.gardening.VanillaFlowerConversions;
 import fenrerel.botany.registry.*;
 import fenrerel.core.machine.MachineMenu;
 import fenrerel.genetics.client.SplicerScreen;
 import fenrerel.genetics.registry.GeneticsMachines;
 
 import java.util.*;
+import java.util.function.Function;
 
 import mezz.jei.api.gui.handlers.*;
 import mezz.jei.api.ingredients.subtypes.*;
@@ -22,6 +25,7 @@ import net.minecraft.client.renderer.Rect2i;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +43,9 @@ public class GeneticsJeiPluginTest {
         HostExample.boot();
         assertEquals(Set.of(GENETIC_MATERIAL.get(), BotanyContent.FLOWER.get(), BotanyContent.SEED.get(), BotanyContent.POLLEN.get()), JEI.subtypes.keySet());
         assertNotEquals(subtype(GENETIC_MATERIAL.get().createStack("dna")), subtype(GENETIC_MATERIAL.get().createStack("dye")));
+        Function<Block, Object> flower = block -> subtype(VanillaFlowerConversions.create(new ItemStack(block)).createStack(FlowerLifeStage.FLOWER));
+        assertEquals(flower.apply(Blocks.RED_TULIP), flower.apply(Blocks.RED_TULIP));
+        assertNotEquals(flower.apply(Blocks.RED_TULIP), flower.apply(Blocks.POPPY));
 
         assertEquals(GeneticsJeiRecipes.MACHINES, JEI.categories.keySet().stream().map(type -> type.getUid().getPath()).toList());
         for (String machine : GeneticsJeiRecipes.MACHINES)
