@@ -36,8 +36,6 @@ public final class HostExample {
 	private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class, BotanyClientEvents.class, FenrerelGenetics.Client.class);
 	private static IEventBus modBus;
 
-	private HostExample() {}
-
 	/** Boots once; later calls give the same bus. */
 	public static synchronized IEventBus boot() {
 		if (modBus != null) return modBus;

@@ -12,7 +12,7 @@ public final class FeatureHelper {
 			for (int x = -reach; x <= reach; x++)
 				for (int z = -reach; z <= reach; z++)
 					if (square(x - middle) + square(z - middle) <= radius * radius)
-						place(level, leaf, start.offset(x, y, z), mode, contour);
+						place(level, leaf, start.offset(x, y, z), mode);
 	}
 
 	public static void generateSphereFromTreeStartPos(LevelAccessor level, BlockPos center, int girth, int radius, TreeBlockTypeLeaf leaf, EnumReplaceMode mode, TreeContour contour) {
@@ -22,12 +22,12 @@ public final class FeatureHelper {
 			for (int y = -radius; y <= radius; y++)
 				for (int z = -reach; z <= reach; z++)
 					if (square(x - middle) + y * y + square(z - middle) <= radius * radius)
-						place(level, leaf, center.offset(x, y, z), mode, contour);
+						place(level, leaf, center.offset(x, y, z), mode);
 	}
 
 	private static float square(float value) { return value * value; }
 
-	private static void place(LevelAccessor level, TreeBlockTypeLeaf leaf, BlockPos pos, EnumReplaceMode mode, TreeContour contour) {
+	private static void place(LevelAccessor level, TreeBlockTypeLeaf leaf, BlockPos pos, EnumReplaceMode mode) {
 		if (mode == EnumReplaceMode.AIR && !level.getBlockState(pos).isAir()) return;
 		leaf.setBlock(level, pos);
 	}

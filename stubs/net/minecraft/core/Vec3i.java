@@ -18,5 +18,4 @@ public class Vec3i {
 	public int getZ() { return z; }
 	public boolean equals(Object other) { return other instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
 	public int hashCode() { return (x * 31 + y) * 31 + z; }
-	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

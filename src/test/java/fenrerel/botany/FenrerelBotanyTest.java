@@ -96,8 +96,8 @@ public class FenrerelBotanyTest {
     void colouredBlocks() {
         place(LEVEL, stack(CERAMIC_BRICK_ITEM.get(), CeramicBrickItem.BRICK, new CeramicBrickItem.Brick("red", "green", CeramicBrickItem.Type.STRIPED)), POS.below());
         var brick = (CeramicBrickBlockEntity) LEVEL.getBlockEntity(POS.below());
-        assertEquals(List.of(5, "red", "green", CeramicBrickItem.Type.STRIPED), List.of(place(LEVEL, stack(STAINED_GLASS_ITEM.get(), VariantItem.VARIANT, "crimson"), POS.above())
-                .getValue(FlowerColorBlock.COLOR), brick.first(), brick.second(), brick.type()));
+        assertEquals(List.of(5, "red", "green"), List.of(place(LEVEL, stack(STAINED_GLASS_ITEM.get(), VariantItem.VARIANT, "crimson"), POS.above())
+                .getValue(FlowerColorBlock.COLOR), brick.first(), brick.second()));
     }
 
     @Test

@@ -48,5 +48,4 @@ public final class ItemStack {
 		return a.getItem() == b.getItem() && a.components.equals(b.components);
 	}
 
-	public String toString() { return getCount() + " " + getItem() + (components.isEmpty() ? "" : " " + components.values()); }
 }

@@ -32,8 +32,7 @@ public enum AlvearyPartType {
     }
 
     /**
-     * The mutator takes mutagens, the frame part a frame, the stimulator a circuit board and the
-     * hatchery larvae.
+     * What the part's slots take.
      */
     public boolean accepts(ItemStack stack) {
         return switch (this) {

@@ -10,8 +10,7 @@ import java.util.Locale;
 import net.minecraft.network.chat.Component;
 
 /**
- * Puts its program in force in the stimulator part whose socket holds its board, and takes it
- * out again when the board is removed.
+ * Puts its program in force in the stimulator part holding its board, while it holds it.
  */
 public record StimulatorCircuit(StimulatorProgram program) implements ICircuit {
     @Override

@@ -1,9 +1,8 @@
 package fenrerel.bees.alveary;
 
 /**
- * The stimulator's programs. Each raises one factor of the bees' modifier by its own multiplier,
- * and rides on a Forestry electron tube; for example, TERRITORY rides on
- * forestry:electron_tube_copper and multiplies territory by 1.5.
+ * The stimulator's programs: each multiplies one factor of the bees' modifier, and rides on a
+ * Forestry electron tube.
  */
 public enum StimulatorProgram {
     TERRITORY("electron_tube_copper", 1.5F),

@@ -39,8 +39,7 @@ public class FenrerelBeesAlvearyBlock extends Block implements EntityBlock {
     }
 
     /**
-     * Opens the part's menu on the server, sending the part type so the client builds the same
-     * one.
+     * Opens the part's menu on the server, sending the part type to the client.
      */
     @Override
     public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {

@@ -52,8 +52,7 @@ public class FenrerelBeesAlvearyBlockEntity extends BlockEntity implements IAlve
     }
 
     /**
-     * A board put in the stimulator's socket takes the circuits of the board before it out of
-     * force, then puts its own in.
+     * A board put in the stimulator's socket puts its circuits in force in place of the last's.
      */
     private void slotsChanged() {
         setChanged();
@@ -72,9 +71,7 @@ public class FenrerelBeesAlvearyBlockEntity extends BlockEntity implements IAlve
     }
 
     /**
-     * The mutator multiplies mutation by its mutagen's multiplier, the frame part applies its
-     * frame, the stimulator raises the factors of the programs in force, and the hatchery changes
-     * nothing.
+     * What the part does to the bees; the hatchery changes nothing.
      */
     @Override
     public IBeeModifier getBeeModifier() {

@@ -31,9 +31,6 @@ public final class LegacyBeeSpeciesCatalog {
         return LegacyCatalogs.list("binniebees.species", Species.class);
     }
 
-    /**
-     * Returns the number of species registered.
-     */
     public static int register(IApicultureRegistration apiculture) {
         List<Species> species = species();
         for (Species bee : species) {

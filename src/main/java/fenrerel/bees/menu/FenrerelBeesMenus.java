@@ -12,9 +12,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public final class FenrerelBeesMenus {
     private static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(Registries.MENU, FenrerelBees.MOD_ID);
 
-    /**
-     * One menu type serves every alveary part; the client reads the part type sent with it.
-     */
     public static final DeferredHolder<MenuType<?>, MenuType<AlvearyMenu>> ALVEARY = MENUS.register("alveary",
             () -> IMenuTypeExtension.create(AlvearyMenu::fromNetwork));
 

@@ -4,13 +4,11 @@ import fenrerel.bees.FenrerelBees;
 import fenrerel.bees.alveary.AlvearyPartType;
 import fenrerel.bees.block.FenrerelBeesAlvearyBlock;
 import fenrerel.bees.block.FenrerelBeesAlvearyBlockEntity;
-import fenrerel.bees.forestry.LegacyBeeSpeciesCatalog;
 import fenrerel.core.catalog.LegacyCatalogs;
 import fenrerel.core.item.VariantItem;
 
 import java.util.EnumMap;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
@@ -30,12 +28,8 @@ public final class FenrerelBeesContent {
     private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, FenrerelBees.MOD_ID);
     private static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, FenrerelBees.MOD_ID);
 
-    /**
-     * The catalog's combs, and any comb a catalog species gives that the list misses.
-     */
-    public static final DeferredHolder<Item, VariantItem> HONEY_COMB = ITEMS.register("honey_comb", () -> new VariantItem(new Item.Properties(),
-            Stream.concat(LegacyCatalogs.values("binniebees.combs").stream(), LegacyBeeSpeciesCatalog.species().stream()
-                    .flatMap(species -> species.products().stream()).map(LegacyBeeSpeciesCatalog.Product::comb)).distinct().toList()));
+    public static final DeferredHolder<Item, VariantItem> HONEY_COMB = ITEMS.register("honey_comb",
+            () -> new VariantItem(new Item.Properties(), LegacyCatalogs.values("binniebees.combs")));
     public static final DeferredHolder<Item, VariantItem> HONEY_DROP = ITEMS.register("honey_drop",
             () -> new VariantItem(new Item.Properties(), LegacyCatalogs.values("binniebees.drops")));
     public static final DeferredHolder<Item, VariantItem> PROPOLIS = ITEMS.register("propolis",

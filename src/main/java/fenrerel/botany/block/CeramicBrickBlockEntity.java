@@ -26,8 +26,4 @@ public class CeramicBrickBlockEntity extends BlockEntity {
     public String second() {
         return brick.second();
     }
-
-    public CeramicBrickItem.Type type() {
-        return brick.type();
-    }
 }

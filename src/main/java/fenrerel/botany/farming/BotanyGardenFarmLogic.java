@@ -21,9 +21,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * A garden farm: it keeps its soil at the variant's moisture and acidity (any acidity when null)
- * and, when fertilised, at full fertility; it plants germlings and harvests grown flowers through
- * the farm type's farmables. A manual garden works the same way.
+ * A garden farm, manual or not: it keeps its soil at the variant's moisture, acidity and (when
+ * fertilised) full fertility, and plants and harvests through the farm type's farmables.
  */
 public final class BotanyGardenFarmLogic implements IFarmLogic {
 	private final FarmType type;

@@ -10,9 +10,6 @@ import java.util.Objects;
 
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A flower: its genome, its age, and whether it is analysed and wilted.
- */
 public class FlowerIndividual implements IFlower {
     private final IGenome genome;
     private int age;

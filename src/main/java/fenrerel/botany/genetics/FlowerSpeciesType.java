@@ -16,8 +16,8 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The flower species type that Forestry makes from the flower karyotype. Its species are the
- * flower catalog's, each with its own species and colour alleles over the karyotype's defaults.
+ * The flower species type Forestry makes from the flower karyotype: the catalog's species, each
+ * with its own species and colour alleles.
  */
 public final class FlowerSpeciesType implements IFlowerSpeciesType {
     private static final FlowerColor PLAIN = new FlowerColor(ResourceLocation.fromNamespaceAndPath("binniebotany", "plain"), 0xFFFFFF, 0xFFFFFF, false);

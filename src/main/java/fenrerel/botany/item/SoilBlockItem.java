@@ -13,8 +13,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The item of a soil block. A stack may carry a soil's moisture and acidity, which the soil
- * placed from it keeps; without them, the soil takes them from where it lies.
+ * The item of a soil block; a stack's moisture and acidity, if it has them, go to the soil it
+ * places.
  */
 public class SoilBlockItem extends BlockItem {
     public static final DataComponentType<Soil> SOIL = DataComponentType.<Soil>builder().build();

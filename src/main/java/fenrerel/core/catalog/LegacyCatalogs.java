@@ -21,9 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Lists read from the catalog data files. A key "ns.name" names the list held under that key in
- * data/ns/catalog.json; for example, "binnietrees.fruits" is read from
- * data/binnietrees/catalog.json. Each file is read once.
+ * Lists read from the catalog data files, each read once: key "ns.name" names the list under
+ * that key in data/ns/catalog.json.
  */
 public final class LegacyCatalogs {
     private static final Map<String, JsonObject> FILES = new ConcurrentHashMap<>();
@@ -31,8 +30,7 @@ public final class LegacyCatalogs {
     private LegacyCatalogs() {}
 
     /**
-     * The names a list holds, in order: each entry itself, or the id of an entry that is an
-     * object. For example, "binniebotany.flower_color" names the flower colours in index order.
+     * The names a list holds, in order: each entry itself, or the id of an object entry.
      */
     public static List<String> values(String key) {
         return list(key, JsonElement.class).stream()
@@ -40,9 +38,8 @@ public final class LegacyCatalogs {
     }
 
     /**
-     * Each entry of the list becomes one record of the type. An id without a namespace is in the
-     * file's: "crimson" in data/binniebotany/catalog.json is binniebotany:crimson. A missing key
-     * throws.
+     * Each entry becomes one record of the type; an id without a namespace is in the file's, so
+     * binniebotany's "crimson" is binniebotany:crimson. A missing key throws.
      */
     public static <T> List<T> list(String key, Class<T> type) {
         String namespace = key.substring(0, key.indexOf('.'));

@@ -9,8 +9,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * An item whose stacks carry one of the variants given when the item is made. For example, the
- * trees food item makes a cherry with createStack("cherry"), and value reads "cherry" back.
+ * An item whose stacks carry one of the variants it is made with; for example, the trees food
+ * item's createStack("cherry").
  */
 public class VariantItem extends Item {
     /**
@@ -26,7 +26,7 @@ public class VariantItem extends Item {
     }
 
     /**
-     * The stack's variant, or "" when it carries none, which no variant table holds.
+     * The stack's variant, or "" when it carries none.
      */
     public String value(ItemStack stack) {
         String variant = stack.get(VARIANT);

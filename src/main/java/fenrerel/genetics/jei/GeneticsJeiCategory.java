@@ -14,8 +14,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * The JEI category of one genetics machine, with the machine's block as its icon: inputs in a
- * row from the left, outputs in a row from x 100.
+ * The JEI category of one genetics machine, with the machine's block as its icon.
  */
 public final class GeneticsJeiCategory implements IRecipeCategory<GeneticsJeiRecipe> {
     private final RecipeType<GeneticsJeiRecipe> type;

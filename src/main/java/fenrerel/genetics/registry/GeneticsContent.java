@@ -15,8 +15,7 @@ public final class GeneticsContent {
     private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, FenrerelGenetics.MOD_ID);
 
     /**
-     * The kinds of material the machines take and give; for example, the isolator takes an enzyme
-     * and an empty sequence and gives a raw sequence.
+     * The kinds of material the machines take and give.
      */
     public static final DeferredHolder<Item, VariantItem> GENETIC_MATERIAL = ITEMS.register("genetic_material", () -> new VariantItem(new Item.Properties(),
             List.of("dna", "enzyme", "dye", "growth_medium", "empty_sequence", "raw_sequence", "sequence", "empty_serum", "serum")));

@@ -14,8 +14,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 
 /**
- * A fruit that hangs a pod of its type on the side of a log of its host tag; for example,
- * coconuts hang only on logs in binnietrees:coconut_pod_logs.
+ * A fruit that hangs its pod on the side of a log of its host tag, such as
+ * binnietrees:coconut_pod_logs.
  */
 public record LegacyPodFruit(boolean dominant, ForestryPodType podType, List<Product> products, TagKey<Block> hostLogs)
         implements IFruit {

@@ -1,5 +1,6 @@
 package fenrerel.botany.client;
 
+import static fenrerel.botany.FenrerelBotanyTest.id;
 import static fenrerel.botany.client.FlowerItemModels.index;
 import static fenrerel.botany.registry.BotanyContent.*;
 import static fenrerel.botany.registry.BotanyWorldContent.*;
@@ -22,7 +23,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -36,10 +36,6 @@ public class BotanyClientEventsTest {
 
 	static {
 		HostExample.boot();
-	}
-
-	static ResourceLocation id(String path) {
-		return ResourceLocation.fromNamespaceAndPath("binniebotany", path);
 	}
 
 	static List<Integer> tints(ItemStack stack) {

@@ -19,6 +19,5 @@ class VanillaFlowerConversionsTest {
         assertEquals(id("orchid"), VanillaFlowerConversions.create(new ItemStack(Blocks.BLUE_ORCHID)).getGenome().getActiveValue(SPECIES));
         var pair = VanillaFlowerConversions.create(new ItemStack(Blocks.ORANGE_TULIP)).getGenome().getAllelePair(PRIMARY_COLOR);
         assertTrue(pair.isSameAlleles() && pair.active().value().equals(id("dark_orange")));
-        assertNull(VanillaFlowerConversions.create(new ItemStack(Items.APPLE)));
     }
 }

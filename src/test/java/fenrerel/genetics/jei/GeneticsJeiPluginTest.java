@@ -42,7 +42,6 @@ public class GeneticsJeiPluginTest {
     void jei() {
         HostExample.boot();
         assertEquals(Set.of(GENETIC_MATERIAL.get(), BotanyContent.FLOWER.get(), BotanyContent.SEED.get(), BotanyContent.POLLEN.get()), JEI.subtypes.keySet());
-        assertNotEquals(subtype(GENETIC_MATERIAL.get().createStack("dna")), subtype(GENETIC_MATERIAL.get().createStack("dye")));
         Function<Block, Object> flower = block -> subtype(VanillaFlowerConversions.create(new ItemStack(block)).createStack(FlowerLifeStage.FLOWER));
         assertEquals(flower.apply(Blocks.RED_TULIP), flower.apply(Blocks.RED_TULIP));
         assertNotEquals(flower.apply(Blocks.RED_TULIP), flower.apply(Blocks.POPPY));

@@ -20,7 +20,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	private BlockState defaultState;
 
 	public Block(BlockBehaviour.Properties properties) {
-		super(properties);
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
 		createBlockStateDefinition(builder);
 		Map<Property<?>, Comparable<?>> values = new HashMap<>();

@@ -2,8 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
-	protected BlockBehaviour(Properties properties) {}
-
 	public static class Properties {
 		public static Properties of() { return new Properties(); }
 		public Properties strength(float hardness) { return this; }

@@ -43,5 +43,4 @@ public final class BlockState {
 	public boolean canSurvive(LevelAccessor level, BlockPos pos) { return block.canSurvive(this, level, pos); }
 	public boolean equals(Object other) { return other instanceof BlockState state && state.block == block && state.values.equals(values); }
 	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-	public String toString() { return BuiltInRegistries.BLOCK.getKey(block) + values.toString(); }
 }
