@@ -32,7 +32,6 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public final class HostExample {
 	private static final List<ResourceKey<?>> REGISTRIES = List.of(Registries.DATA_COMPONENT_TYPE, Registries.BLOCK, Registries.ITEM,
 			Registries.BLOCK_ENTITY_TYPE, Registries.MENU);
-	/** The mods' @EventBusSubscriber classes for the client. */
 	private static final List<Class<?>> CLIENT_SUBSCRIBERS = List.of(FenrerelBeesClientEvents.class, BotanyClientEvents.class, FenrerelGenetics.Client.class);
 	private static IEventBus modBus;
 

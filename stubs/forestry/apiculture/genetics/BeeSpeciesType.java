@@ -10,7 +10,7 @@ import net.minecraft.world.item.ItemStack;
 
 public final class BeeSpeciesType {
 	public static final BeeSpeciesType INSTANCE = new BeeSpeciesType();
-	public static final DataComponentType<ResourceLocation> SPECIES = DataComponentType.<ResourceLocation>builder().build();
+	public static final DataComponentType<ResourceLocation> SPECIES = DataComponentType.<ResourceLocation>builder().persistent(ResourceLocation.CODEC).build();
 
 	public ItemStack createStack(ResourceLocation species, BeeLifeStage stage) {
 		if (!ForestryRegistry.INSTANCE.beeSpecies.containsKey(species)) throw new IllegalArgumentException("Unknown bee species " + species);

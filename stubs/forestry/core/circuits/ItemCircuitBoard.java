@@ -3,6 +3,8 @@ package forestry.core.circuits;
 
 import java.util.List;
 
+import com.mojang.serialization.Codec;
+
 import forestry.api.circuits.ICircuit;
 
 import net.minecraft.core.component.DataComponentType;
@@ -12,7 +14,7 @@ import net.minecraft.world.item.*;
 
 public final class ItemCircuitBoard extends Item {
 	public static final ItemCircuitBoard BOARD = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("forestry", "chipsets"), new ItemCircuitBoard());
-	private static final DataComponentType<List<ICircuit>> CIRCUITS = DataComponentType.<List<ICircuit>>builder().build();
+	private static final DataComponentType<List<ICircuit>> CIRCUITS = DataComponentType.<List<ICircuit>>builder().persistent(new Codec<>() {}).build();
 	private ItemCircuitBoard() { super(new Item.Properties()); }
 
 	public static ItemStack create(List<ICircuit> circuits) {

@@ -26,14 +26,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		try {
 			for (URL url : Collections.list(TagKey.class.getClassLoader().getResources(file))) {
 				try (Reader reader = new InputStreamReader(url.openStream())) {
-					for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
-						String entry = value.getAsString();
-						if (entry.startsWith("#")) {
-							values.addAll(load(new TagKey<>(tag.registry, ResourceLocation.parse(entry.substring(1)))));
-						} else {
-							values.add(ResourceLocation.parse(entry));
-						}
-					}
+					for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) values.add(ResourceLocation.parse(value.getAsString()));
 				}
 			}
 		} catch (IOException exception) { throw new UncheckedIOException(exception); }

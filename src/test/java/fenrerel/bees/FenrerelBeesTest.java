@@ -33,6 +33,7 @@ import org.junit.jupiter.api.Test;
 
 class FenrerelBeesTest {
     static final ServerLevel LEVEL = new ServerLevel(RandomSource.create(4));
+    static final ServerPlayer KEEPER = new ServerPlayer(LEVEL, new GameProfile(UUID.randomUUID(), "keeper"));
 
     static {
         HostExample.boot();
@@ -46,6 +47,12 @@ class FenrerelBeesTest {
         var pos = new BlockPos(part.ordinal(), 70, 0);
         LEVEL.setBlock(pos, FenrerelBeesContent.ALVEARY_PARTS.get(part).get().defaultBlockState(), 3);
         return (FenrerelBeesAlvearyBlockEntity) LEVEL.getBlockEntity(pos);
+    }
+
+    static FenrerelBeesAlvearyBlockEntity open(AlvearyPartType part) {
+        var entity = place(part);
+        entity.getBlockState().getBlock().useWithoutItem(entity.getBlockState(), LEVEL, entity.getBlockPos(), KEEPER, null);
+        return entity;
     }
 
     @Test
@@ -72,22 +79,27 @@ class FenrerelBeesTest {
 
     @Test
     void alvearyScreens() {
-        var player = new ServerPlayer(LEVEL, new GameProfile(UUID.randomUUID(), "keeper"));
         Map.of(MUTATOR, AlvearyMutatorScreen.class, FRAME, AlvearyFrameScreen.class, STIMULATOR, AlvearyStimulatorScreen.class, HATCHERY, AlvearyHatcheryScreen.class).forEach((part, screen) -> {
-            var entity = place(part);
-            entity.getBlockState().getBlock().useWithoutItem(entity.getBlockState(), LEVEL, entity.getBlockPos(), player, null);
-            assertEquals(screen, MenuScreens.create(FenrerelBeesMenus.ALVEARY.get(), (AlvearyMenu) player.clientMenu, player.getInventory(), null).getClass());
+            open(part);
+            assertEquals(screen, MenuScreens.create(FenrerelBeesMenus.ALVEARY.get(), (AlvearyMenu) KEEPER.clientMenu, KEEPER.getInventory(), null).getClass());
         });
     }
 
     @Test
     void mutator() {
-        var mutator = place(MUTATOR);
-        var slot = new AlvearyMenu(1, null, MUTATOR, mutator.slots()).slots.getFirst();
-        var pearl = new ItemStack(Items.ENDER_PEARL);
-        assertEquals(List.of(true, false), List.of(slot.mayPlace(pearl), slot.mayPlace(new ItemStack(Items.APPLE))));
-        slot.set(pearl);
-        assertEquals(2.0F, mutator.getBeeModifier().getMutationModifier());
+        KEEPER.moveTo(0, 70, 1);
+        var mutator = open(MUTATOR);
+        var menu = KEEPER.containerMenu;
+        var inventory = KEEPER.getInventory();
+        inventory.setItem(9, new ItemStack(Items.ENDER_PEARL));
+        inventory.setItem(10, new ItemStack(Items.APPLE));
+        menu.quickMoveStack(KEEPER, 2);
+        menu.quickMoveStack(KEEPER, 1);
+        var modifier = mutator.getBeeModifier().getMutationModifier();
+        menu.quickMoveStack(KEEPER, 0);
+        assertEquals(List.of(2.0F, Items.APPLE, Items.ENDER_PEARL, true), List.of(modifier, inventory.getItem(10).getItem(), inventory.getItem(8).getItem(), menu.stillValid(KEEPER)));
+        KEEPER.moveTo(0, 70, 12);
+        assertFalse(menu.stillValid(KEEPER));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.serialization.Codec;
 
 import example.HostExample;
 
@@ -90,6 +91,13 @@ public class FenrerelBotanyTest {
     void soilItems() {
         var damp = stack(LOAM_ITEM.get(), SoilBlockItem.SOIL, new SoilBlockItem.Soil(DAMP, ACID));
         assertEquals(List.of(DAMP, ACID), soilValues(place(LEVEL, damp, POS)).subList(0, 2));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void itemDataCodecs() {
+        Map.<DataComponentType, Object>of(SoilBlockItem.SOIL, new SoilBlockItem.Soil(DAMP, ACID), CeramicBrickItem.BRICK, new CeramicBrickItem.Brick("red", "blue", CeramicBrickItem.Type.SPLIT))
+                .forEach((type, value) -> assertEquals(value, ((Codec.XMap) type.codec()).to().apply(((Codec.XMap) type.codec()).from().apply(value))));
     }
 
     @Test

@@ -31,9 +31,6 @@ public enum AlvearyPartType {
         return name().toLowerCase(Locale.ROOT);
     }
 
-    /**
-     * What the part's slots take.
-     */
     public boolean accepts(ItemStack stack) {
         return switch (this) {
             case MUTATOR -> AlvearyMutagens.accepts(stack);

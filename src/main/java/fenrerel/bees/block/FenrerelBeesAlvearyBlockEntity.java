@@ -18,6 +18,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -26,9 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
  * One alveary part: its slots, and a bee modifier that says what the part does.
  */
 public class FenrerelBeesAlvearyBlockEntity extends BlockEntity implements IAlvearyComponent {
-    /**
-     * The stimulator's circuit socket, which takes the layout "fenrerel.bees.stimulator".
-     */
     public static final CircuitSocketType STIMULATOR_SOCKET = new CircuitSocketType("fenrerel.bees.stimulator");
 
     private final AlvearyPartType partType;
@@ -43,6 +41,11 @@ public class FenrerelBeesAlvearyBlockEntity extends BlockEntity implements IAlve
             @Override
             public void setChanged() {
                 slotsChanged();
+            }
+
+            @Override
+            public boolean stillValid(Player player) {
+                return Container.stillValidBlockEntity(FenrerelBeesAlvearyBlockEntity.this, player);
             }
         };
     }

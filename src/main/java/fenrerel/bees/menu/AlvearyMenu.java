@@ -6,6 +6,7 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -15,10 +16,12 @@ import net.minecraft.world.item.ItemStack;
  */
 public class AlvearyMenu extends AbstractContainerMenu {
     private final AlvearyPartType partType;
+    private final Container part;
 
     public AlvearyMenu(int containerId, Inventory inventory, AlvearyPartType partType, Container part) {
         super(FenrerelBeesMenus.ALVEARY.get(), containerId);
         this.partType = partType;
+        this.part = part;
         int left = 89 - 9 * part.getContainerSize();
         for (int slot = 0; slot < part.getContainerSize(); slot++) {
             addSlot(new Slot(part, slot, left + slot * 18, 35) {
@@ -49,5 +52,23 @@ public class AlvearyMenu extends AbstractContainerMenu {
 
     public AlvearyPartType partType() {
         return partType;
+    }
+
+    /**
+     * Shift-click: from the part to the inventory, from the inventory to part slots that take it.
+     */
+    @Override
+    public ItemStack quickMoveStack(Player player, int index) {
+        Slot slot = slots.get(index);
+        ItemStack stack = slot.getItem(), moved = stack.copy();
+        int size = part.getContainerSize();
+        if (!(index < size ? moveItemStackTo(stack, size, slots.size(), true) : moveItemStackTo(stack, 0, size, false))) return ItemStack.EMPTY;
+        slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
+        return moved;
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return part.stillValid(player);
     }
 }

@@ -6,8 +6,6 @@ import fenrerel.botany.api.genetics.IFlowerSpecies;
 import forestry.api.core.genetics.IGenome;
 import forestry.api.core.genetics.ILifeStage;
 
-import java.util.Objects;
-
 import net.minecraft.world.item.ItemStack;
 
 public class FlowerIndividual implements IFlower {
@@ -70,6 +68,6 @@ public class FlowerIndividual implements IFlower {
 
     @Override
     public int hashCode() {
-        return Objects.hash(genome, age, analyzed, wilted);
+        return genome.hashCode() * 31 + age;
     }
 }

@@ -7,9 +7,6 @@ import forestry.api.core.TemperatureType;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * What a flower species is built with, read from its catalog entry.
- */
 public record FlowerSpeciesBuilder(ResourceLocation getFlowerType, TemperatureType getTemperature, SoilMoisture getMoisture,
                                    SoilAcidity getAcidity, int getSections) {
 

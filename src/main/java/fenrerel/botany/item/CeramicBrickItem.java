@@ -1,5 +1,7 @@
 package fenrerel.botany.item;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -10,7 +12,13 @@ import net.minecraft.world.level.block.Block;
  * A ceramic brick, whose stacks carry its two flower colours and pattern.
  */
 public class CeramicBrickItem extends BlockItem {
-    public static final DataComponentType<Brick> BRICK = DataComponentType.<Brick>builder().build();
+    /**
+     * Saved as, for example, "red blue STRIPED".
+     */
+    public static final DataComponentType<Brick> BRICK = DataComponentType.<Brick>builder().persistent(Codec.STRING.xmap(text -> {
+        String[] parts = text.split(" ");
+        return new Brick(parts[0], parts[1], Type.valueOf(parts[2]));
+    }, brick -> brick.first() + " " + brick.second() + " " + brick.type())).build();
 
     /**
      * The patterns that tell the two colours apart; the ordinal selects the item model.

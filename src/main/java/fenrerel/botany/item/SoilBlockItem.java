@@ -4,6 +4,8 @@ import fenrerel.botany.api.genetics.SoilAcidity;
 import fenrerel.botany.api.genetics.SoilMoisture;
 import fenrerel.botany.block.BotanySoilBlock;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -17,7 +19,11 @@ import net.minecraft.world.level.block.state.BlockState;
  * places.
  */
 public class SoilBlockItem extends BlockItem {
-    public static final DataComponentType<Soil> SOIL = DataComponentType.<Soil>builder().build();
+    /**
+     * Saved as, for example, "DAMP ACID".
+     */
+    public static final DataComponentType<Soil> SOIL = DataComponentType.<Soil>builder().persistent(Codec.STRING.xmap(
+            text -> new Soil(SoilMoisture.valueOf(text.split(" ")[0]), SoilAcidity.valueOf(text.split(" ")[1])), soil -> soil.moisture() + " " + soil.acidity())).build();
 
     public record Soil(SoilMoisture moisture, SoilAcidity acidity) {
     }

@@ -49,9 +49,6 @@ public final class BotanyWorldContent {
     public static final DeferredHolder<Block, FlowerBlock> FLOWER_BLOCK = BLOCKS.register("flower", () -> new FlowerBlock(properties()));
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<FlowerBlockEntity>> FLOWER_ENTITY = BLOCK_ENTITIES.register("flower",
             () -> BlockEntityType.Builder.of(FlowerBlockEntity::new, FLOWER_BLOCK.get()).build(null));
-    /**
-     * The garden's plain plant.
-     */
     public static final DeferredHolder<Block, Block> GARDEN_PLANT = BLOCKS.register("garden_plant", () -> new Block(properties()));
 
     private BotanyWorldContent() {}

@@ -14,9 +14,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public final class GeneticsContent {
     private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, FenrerelGenetics.MOD_ID);
 
-    /**
-     * The kinds of material the machines take and give.
-     */
     public static final DeferredHolder<Item, VariantItem> GENETIC_MATERIAL = ITEMS.register("genetic_material", () -> new VariantItem(new Item.Properties(),
             List.of("dna", "enzyme", "dye", "growth_medium", "empty_sequence", "raw_sequence", "sequence", "empty_serum", "serum")));
 

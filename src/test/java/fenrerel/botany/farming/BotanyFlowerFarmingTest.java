@@ -45,24 +45,16 @@ class BotanyFlowerFarmingTest {
 	void flowerFarmable() {
 		var farmable = new BotanyFlowerFarmable();
 		var player = player();
+		var seed = seed();
 		BiPredicate<ItemStack, BlockPos> plant = (stack, pos) -> farmable.plantSaplingAt(player, stack, LEVEL, pos);
-		var flower = soil(0).above();
-		assertEquals(List.of(true, false, false, false, true), List.of(plant.test(seed(), flower), plant.test(seed(), flower), plant.test(new ItemStack(Items.APPLE), soil(1).above()),
-				plant.test(seed(), new BlockPos(2, 90, 1)), plant.test(new ItemStack(Blocks.POPPY), soil(3).above())));
+		BlockPos flower = soil(0).above(), sibling = soil(4).above();
+		assertEquals(List.of(true, false, false, false, true, true), List.of(plant.test(seed, flower), plant.test(seed(), flower), plant.test(new ItemStack(Items.APPLE), soil(1).above()),
+				plant.test(seed(), new BlockPos(2, 90, 1)), plant.test(new ItemStack(Blocks.POPPY), soil(3).above()), plant.test(seed, sibling)));
 		var state = LEVEL.getBlockState(flower);
 		assertTrue(player.getUUID().equals(((FlowerBlockEntity) LEVEL.getBlockEntity(flower)).getOwner()) && farmable.isSaplingAt(LEVEL, flower, state) && farmable.getCropAt(LEVEL, flower, state) == null);
 		age(flower);
 		assertTrue(!farmable.isSaplingAt(LEVEL, flower, state) && farmable.getCropAt(LEVEL, flower, state).harvest().getFirst().is(BotanyContent.FLOWER.get()));
-	}
-
-	@Test
-	void flowersFromOneStackAgeApart() {
-		var seed = seed();
-		var flowers = List.of(soil(20).above(), soil(21).above());
-		for (var pos : flowers) new BotanyFlowerFarmable().plantSaplingAt(null, seed, LEVEL, pos);
-		age(flowers.getFirst());
-		assertEquals(List.of(1, 0, 0), List.of(((FlowerBlockEntity) LEVEL.getBlockEntity(flowers.get(0))).getFlower().getAge(),
-				((FlowerBlockEntity) LEVEL.getBlockEntity(flowers.get(1))).getFlower().getAge(), ((IFlower) ItemGE.getIndividual(seed)).getAge()));
+		assertEquals(List.of(0, 0), List.of(((FlowerBlockEntity) LEVEL.getBlockEntity(sibling)).getFlower().getAge(), ((IFlower) ItemGE.getIndividual(seed)).getAge()));
 	}
 
 	@Test

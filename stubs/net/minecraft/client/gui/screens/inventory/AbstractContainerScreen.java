@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -8,7 +9,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected final T menu;
 	private final Component title;
-	protected int imageWidth = 176, leftPos, topPos;
+	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
 
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		this.menu = menu;
@@ -17,4 +18,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 
 	public T getMenu() { return menu; }
 	public Component getTitle() { return title; }
+	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 }
