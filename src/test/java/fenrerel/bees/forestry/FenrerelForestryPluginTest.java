@@ -86,7 +86,7 @@ class FenrerelForestryPluginTest {
         plugin.drawPage4(pages.get(2), hybrid, FlowerLifeStage.FLOWER, null);
         List<String> rows = new ArrayList<>(List.of("species icons"));
         FlowerAnalyzerLayout.firstPage().forEach(chromosome -> rows.add(chromosome.id().toString()));
-        rows.add("species");
+        rows.add("species icons");
         FlowerAnalyzerLayout.secondPage().forEach(chromosome -> rows.add(chromosome.id().toString()));
         assertEquals(List.of(rows, List.of("species icons", "soil_requirements", "", "temperature: temperature.warm | temperature.normal", "moisture: moisture.damp | moisture.normal",
                 "acidity: acidity.neutral | acidity.neutral"), List.of("mutations")), List.of(pages.get(0).lines, pages.get(1).lines.stream().map(line -> line.replace("binniebotany.analyzer.", "")).toList(), pages.get(2).lines));

@@ -40,8 +40,7 @@ public final class FlowerAnalyzerPlugin implements IAnalyzerPlugin<IFlowerSpecie
 
     @Override
     public void drawPage2(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower genome, ILifeStage stage, ItemStack itemStack) {
-        // Passes null in place of the icon lookup that pages 1, 3 and 4 use.
-        graphics.drawSpeciesIconsRow(null);
+        graphics.drawSpeciesIconsRow(iconStacks::get);
         for (IChromosome<?> chromosome : FlowerAnalyzerLayout.secondPage()) {
             drawChromosome(graphics, chromosome);
         }
