@@ -12,8 +12,6 @@ import fenrerel.botany.genetics.FlowerColor;
 import fenrerel.botany.genetics.FlowerSpeciesType;
 import fenrerel.botany.item.CeramicBrickItem;
 import fenrerel.botany.item.CeramicItem;
-import fenrerel.botany.item.FlowerColorVariantItem;
-import fenrerel.botany.item.InsulatedTubeItem;
 import fenrerel.botany.item.SoilBlockItem;
 import fenrerel.botany.item.StainedGlassItem;
 import fenrerel.botany.registry.BotanyContent;
@@ -64,7 +62,7 @@ public final class BotanyClientEvents {
 			if (tintIndex != 0) {
 				return -1;
 			}
-			String color = ((FlowerColorVariantItem) BotanyContent.PIGMENT.get()).value(stack);
+			String color = BotanyContent.PIGMENT.get().value(stack);
 			return argb(FlowerSpeciesType.get()
 					.getColorSafe(ResourceLocation.fromNamespaceAndPath("binniebotany", color))
 					.rgb());
@@ -105,7 +103,7 @@ public final class BotanyClientEvents {
 			return -1;
 		}, BotanyWorldContent.CERAMIC_BRICK_ITEM.get());
 		event.register((stack, tintIndex) -> {
-			BotanyTubeVariants.Physical variant = BotanyTubeVariants.physical(((InsulatedTubeItem) BotanyContent.INSULATED_TUBE.get()).value(stack));
+			BotanyTubeVariants.Physical variant = BotanyTubeVariants.physical(BotanyContent.INSULATED_TUBE.get().value(stack));
 			// Layer 0 is the untinted base. Layers 1 and 2 are the material and insulation
 			// colours.
 			return switch (tintIndex) {
@@ -119,7 +117,7 @@ public final class BotanyClientEvents {
 			if (tintIndex != 0) {
 				return -1;
 			}
-			String color = ((FlowerColorVariantItem) BotanyContent.CLAY.get()).value(stack);
+			String color = BotanyContent.CLAY.get().value(stack);
 			return argb(FlowerSpeciesType.get()
 					.getColorSafe(ResourceLocation.fromNamespaceAndPath("binniebotany", color))
 					.rgb());

@@ -1,7 +1,6 @@
 package fenrerel.genetics.jei;
 
 import fenrerel.botany.registry.BotanyContent;
-import fenrerel.core.machine.MachineMenu;
 import fenrerel.genetics.client.AcclimatiserScreen;
 import fenrerel.genetics.client.AnalyserScreen;
 import fenrerel.genetics.client.GenePoolScreen;
@@ -39,9 +38,7 @@ import mezz.jei.api.registration.ISubtypeRegistration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Rect2i;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /// JEI integration: one category per genetics machine, a crafting station on
 /// each machine block, and a click area on every machine screen that opens the
@@ -85,10 +82,10 @@ public final class GeneticsJeiPlugin implements IModPlugin {
                 return stack.getComponentsPatch().toString();
             }
         };
-        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, (Item) GeneticsContent.GENETIC_MATERIAL.get(), componentInterpreter);
-        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, (Item) BotanyContent.FLOWER.get(), componentInterpreter);
-        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, (Item) BotanyContent.SEED.get(), componentInterpreter);
-        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, (Item) BotanyContent.POLLEN.get(), componentInterpreter);
+        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, GeneticsContent.GENETIC_MATERIAL.get(), componentInterpreter);
+        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, BotanyContent.FLOWER.get(), componentInterpreter);
+        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, BotanyContent.SEED.get(), componentInterpreter);
+        registration.registerSubtypeInterpreter(VanillaTypes.ITEM_STACK, BotanyContent.POLLEN.get(), componentInterpreter);
     }
 
     @Override
@@ -110,9 +107,8 @@ public final class GeneticsJeiPlugin implements IModPlugin {
     @Override
     public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
         for (var machine : GeneticsJeiRecipes.MACHINES) {
-            // The machine's block is the crafting station shown for its category. It is cast to
-            // ItemLike so it can serve as the catalyst.
-            registration.addRecipeCatalyst((ItemLike) GeneticsMachines.REGISTRY.block(machine).get(), TYPES.get(machine));
+            // The machine's block is the crafting station shown for its category.
+            registration.addRecipeCatalyst(GeneticsMachines.REGISTRY.block(machine).get(), TYPES.get(machine));
         }
     }
 
@@ -144,7 +140,7 @@ public final class GeneticsJeiPlugin implements IModPlugin {
                 // The path of the menu's machine ID is the key into both TYPES and
                 // GeneticsJeiAreas.AREAS. A screen whose machine is missing from either map gets
                 // no clickable area.
-                var machine = ((MachineMenu) screen.getMenu()).machineId().getPath();
+                var machine = screen.getMenu().machineId().getPath();
                 var type = TYPES.get(machine);
                 if (type == null) return List.of();
                 var spec = GeneticsJeiAreas.AREAS.get(machine);
