@@ -81,7 +81,7 @@ public final class FlowerSpecies extends Species<IFlowerSpeciesType, IFlower> im
     }
 
     @Override
-    public void addTooltip(IFlower individual, List<net.minecraft.network.chat.Component> tooltip) {
+    public void addTooltip(IFlower individual, List<Component> tooltip) {
         // Until analyzed, only the unknown-genome line is shown.
         if (!individual.isAnalyzed()) {
             this.addUnknownGenomeTooltip(tooltip);
@@ -89,12 +89,12 @@ public final class FlowerSpecies extends Species<IFlowerSpeciesType, IFlower> im
         }
 
         this.addHybridTooltip(tooltip, individual.getGenome(), FlowerChromosomes.SPECIES, "for.flowers.hybrid");
-        tooltip.add(net.minecraft.network.chat.Component.translatable("item.binniebotany.flower.age", individual.getAge()).withStyle(ChatFormatting.GOLD));
+        tooltip.add(Component.translatable("item.binniebotany.flower.age", individual.getAge()).withStyle(ChatFormatting.GOLD));
         // Each climate line pairs the species' preferred value with the active tolerance allele.
-        tooltip.add(net.minecraft.network.chat.Component.translatable("item.binniebotany.flower.temperature", this.temperature.getSerializedName(), individual.getGenome().getActiveValue(FlowerChromosomes.TEMPERATURE_TOLERANCE).name()).withStyle(ChatFormatting.GREEN));
-        tooltip.add(net.minecraft.network.chat.Component.translatable("item.binniebotany.flower.moisture", this.moisture.getSerializedName(), individual.getGenome().getActiveValue(FlowerChromosomes.HUMIDITY_TOLERANCE).name()).withStyle(ChatFormatting.AQUA));
-        tooltip.add(net.minecraft.network.chat.Component.translatable("item.binniebotany.flower.ph", this.acidity.getSerializedName(), individual.getGenome().getActiveValue(FlowerChromosomes.PH_TOLERANCE).name()).withStyle(ChatFormatting.AQUA));
-        tooltip.add(net.minecraft.network.chat.Component.translatable("item.binniebotany.flower.fertility", individual.getGenome().getActiveValue(FlowerChromosomes.FERTILITY)).withStyle(ChatFormatting.GOLD));
+        tooltip.add(Component.translatable("item.binniebotany.flower.temperature", this.temperature.getSerializedName(), individual.getGenome().getActiveValue(FlowerChromosomes.TEMPERATURE_TOLERANCE).name()).withStyle(ChatFormatting.GREEN));
+        tooltip.add(Component.translatable("item.binniebotany.flower.moisture", this.moisture.getSerializedName(), individual.getGenome().getActiveValue(FlowerChromosomes.HUMIDITY_TOLERANCE).name()).withStyle(ChatFormatting.AQUA));
+        tooltip.add(Component.translatable("item.binniebotany.flower.ph", this.acidity.getSerializedName(), individual.getGenome().getActiveValue(FlowerChromosomes.PH_TOLERANCE).name()).withStyle(ChatFormatting.AQUA));
+        tooltip.add(Component.translatable("item.binniebotany.flower.fertility", individual.getGenome().getActiveValue(FlowerChromosomes.FERTILITY)).withStyle(ChatFormatting.GOLD));
 
         // Only heterozygous chromosomes are listed, as "active / inactive".
         for (IChromosome<?> chromosome : this.getKaryotype().getChromosomes()) {
@@ -103,9 +103,9 @@ public final class FlowerSpecies extends Species<IFlowerSpeciesType, IFlower> im
                 continue;
             }
 
-            tooltip.add(net.minecraft.network.chat.Component.translatable(translationKey(chromosome, pair.active().value()))
+            tooltip.add(Component.translatable(translationKey(chromosome, pair.active().value()))
                     .append(" / ")
-                    .append(net.minecraft.network.chat.Component.translatable(translationKey(chromosome, pair.inactive().value())))
+                    .append(Component.translatable(translationKey(chromosome, pair.inactive().value())))
                     .withStyle(ChatFormatting.DARK_GRAY));
         }
     }
