@@ -59,9 +59,6 @@ public enum FenrerelTreeWoodType implements IWoodType {
 		if (legacy.equals("eucalyptus2") || legacy.equals("eucalyptus3")) {
 			legacy = "eucalyptus";
 		}
-		if (legacy.equals("pinkivory")) {
-			legacy = "pinkivory";
-		}
 		return BY_NAME.get(legacy);
 	}
 
