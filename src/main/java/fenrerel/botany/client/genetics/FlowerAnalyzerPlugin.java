@@ -31,7 +31,7 @@ public final class FlowerAnalyzerPlugin implements IAnalyzerPlugin<IFlowerSpecie
     private final Map<ISpecies<?>, ItemStack> iconStacks = GeneticsUtil.getIconStacks(FlowerLifeStage.FLOWER, FlowerSpeciesType.get());
 
     @Override
-    public void drawPage1(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower genome, ILifeStage stage, ItemStack itemStack) {
+    public void drawPage1(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower flower, ILifeStage stage, ItemStack itemStack) {
         graphics.drawSpeciesIconsRow(iconStacks::get);
         for (IChromosome<?> chromosome : FlowerAnalyzerLayout.firstPage()) {
             drawChromosome(graphics, chromosome);
@@ -39,7 +39,7 @@ public final class FlowerAnalyzerPlugin implements IAnalyzerPlugin<IFlowerSpecie
     }
 
     @Override
-    public void drawPage2(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower genome, ILifeStage stage, ItemStack itemStack) {
+    public void drawPage2(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower flower, ILifeStage stage, ItemStack itemStack) {
         graphics.drawSpeciesIconsRow(iconStacks::get);
         for (IChromosome<?> chromosome : FlowerAnalyzerLayout.secondPage()) {
             drawChromosome(graphics, chromosome);
@@ -47,10 +47,10 @@ public final class FlowerAnalyzerPlugin implements IAnalyzerPlugin<IFlowerSpecie
     }
 
     @Override
-    public void drawPage3(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower genome, ILifeStage stage, ItemStack itemStack) {
+    public void drawPage3(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower flower, ILifeStage stage, ItemStack itemStack) {
         // The active and inactive species fill the two columns of each split line below.
-        IFlowerSpecies primary = genome.getGenome().resolveActive(FlowerChromosomes.SPECIES);
-        IFlowerSpecies secondary = genome.getGenome().resolveInactive(FlowerChromosomes.SPECIES);
+        IFlowerSpecies primary = flower.getGenome().resolveActive(FlowerChromosomes.SPECIES);
+        IFlowerSpecies secondary = flower.getGenome().resolveInactive(FlowerChromosomes.SPECIES);
 
         graphics.drawSpeciesIconsRow(iconStacks::get);
         graphics.drawText(Component.translatable("binniebotany.analyzer.soil_requirements"));
@@ -79,7 +79,7 @@ public final class FlowerAnalyzerPlugin implements IAnalyzerPlugin<IFlowerSpecie
     }
 
     @Override
-    public void drawPage4(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower genome, ILifeStage stage, ItemStack itemStack) {
+    public void drawPage4(IAnalyzerGraphics<IFlowerSpecies, IFlower> graphics, IFlower flower, ILifeStage stage, ItemStack itemStack) {
         graphics.drawMutationsPage(iconStacks::get);
     }
 
