@@ -43,8 +43,7 @@ public final class FlowerItemModels {
     private static String normalize(String value) {
         // Known names match once underscores are stripped, so "Azure_Bluet" gives "bluet".
         // Unmatched names keep them: "Oxeye_Daisy" gives "oxeye_daisy".
-        var s = value.replace("_", "").toLowerCase(Locale.ROOT);
-        s = switch (s) {
+        return switch (value.replace("_", "").toLowerCase(Locale.ROOT)) {
             case "dandelion" -> "dandelion";
             case "poppy" -> "poppy";
             case "orchid" -> "orchid";
@@ -69,6 +68,5 @@ public final class FlowerItemModels {
             case "camellia" -> "camellia";
             default -> value.toLowerCase(Locale.ROOT).replace("d_a_n_d_e_l_i_o_n", "dandelion");
         };
-        return s;
     }
 }

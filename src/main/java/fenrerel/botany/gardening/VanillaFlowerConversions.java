@@ -46,7 +46,7 @@ public final class VanillaFlowerConversions {
 
             FlowerColor color = FlowerSpeciesType.get().getColor(primaryColor);
             // Both alleles get the same colour, so the converted flower is homozygous for it.
-            AllelePair<ResourceLocation> pair = AllelePair.both(new Allele(color.id(), color.dominant()));
+            AllelePair<ResourceLocation> pair = AllelePair.both(new Allele<>(color.id(), color.dominant()));
             IGenome genome = flower.getGenome().copyWithPairs(Map.of(FlowerChromosomes.PRIMARY_COLOR, pair));
             return species.createIndividual(genome);
         } catch (RuntimeException exception) {
